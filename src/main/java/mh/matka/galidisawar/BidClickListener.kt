@@ -1,0 +1,12 @@
+package mh.matka.galidisawar
+
+import android.view.View
+import mh.matka.adepters.GalidisawarBidsAdepter
+
+/**
+ * Clicks on bid rows are accepted and ignored.
+ */
+internal class BidClickListener : GalidisawarBidsAdepter.ClickAdepterListener {
+    override fun onclick(view: View?, position: Int) {
+    }
+}

@@ -1,0 +1,12 @@
+package mh.matka.galidisawar
+
+import android.view.View
+import mh.matka.adepters.StarChartAdepter
+
+/**
+ * Clicks on grid cells are accepted and ignored.
+ */
+internal class ChartClickListener : StarChartAdepter.ClickAdepterListener {
+    override fun onclick(view: View?, position: Int) {
+    }
+}

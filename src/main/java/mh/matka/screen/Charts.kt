@@ -1,0 +1,118 @@
+package mh.matka.screen
+
+import android.os.Bundle
+import androidx.recyclerview.widget.GridLayoutManager
+import com.android.volley.DefaultRetryPolicy
+import com.android.volley.Response
+import com.android.volley.toolbox.StringRequest
+import com.android.volley.toolbox.Volley
+import mh.matka.Common
+import mh.matka.ViewDialog
+import mh.matka.adepters.ChartAdepter
+import mh.matka.databinding.ActivityChartsBinding
+import mh.matka.models.ChartModel
+import org.json.JSONException
+import org.json.JSONObject
+
+/**
+ * Shows the dated open and close numbers of the game in gameName, in a four-column grid.
+ */
+class Charts: BaseActivity() {
+    private lateinit var binding: ActivityChartsBinding
+    private lateinit var adapter: ChartAdepter
+    private val itemList = ArrayList<ChartModel>()
+    private lateinit var cmn: Common
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityChartsBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        supportActionBar?.hide()
+        cmn = Common(this)
+        setupUI()
+        setupRecyclerView()
+    }
+
+    private fun setupUI() {
+        binding.backBt.setOnClickListener {
+            finish()
+        }
+    }
+
+    private fun setupRecyclerView() {
+        adapter = ChartAdepter(itemList, this,object: ChartAdepter.ClickAdepterListener {
+            override fun deleteClicked(position: Int) {
+
+            }
+        })
+        binding.recyclerview.apply {
+            layoutManager = GridLayoutManager(this@Charts, 4)
+            adapter = this@Charts.adapter
+        }
+    }
+
+    /**
+     * Chart data is fetched on every resume, so the rows refresh each time the screen returns to
+     * the front.
+     */
+    override fun onResume() {
+        super.onResume()
+        fetchChartData()
+    }
+
+    private fun fetchChartData() {
+        // Cleared first so that a repeated fetch on resume does not append a second copy of the
+        // rows.
+        itemList.clear()
+        val progressDialog = ViewDialog(this)
+        progressDialog.showDialog()
+
+        val url: String = "${Common.baseUrl}get_game_chart.php"
+        val requestQueue = Volley.newRequestQueue(this)
+
+        val stringRequest = object : StringRequest(Method.POST, url,
+            Response.Listener { response ->
+                progressDialog.hideDialog()
+                try {
+                    val mainJson = JSONObject(response)
+                    val result = mainJson.optJSONArray("result")
+                    for (i in 0 until result.length()) {
+                        val data = result.optJSONObject(i)
+                        val chartModel = ChartModel().apply {
+                            // Each row keeps date, open and close as strings. A missing key gives
+                            // "".
+                            setDate(data.optString("result_date"))
+                            setOpen(data.optString("open_number"))
+                            setClose(data.optString("close_number"))
+                        }
+                        itemList.add(chartModel)
+                    }
+                    adapter.notifyDataSetChanged()
+
+                } catch (e: JSONException) {
+                    e.printStackTrace()
+                }
+            },
+            Response.ErrorListener { error ->
+                progressDialog.hideDialog()
+                error.printStackTrace()
+            }) {
+            override fun getParams(): MutableMap<String, String> {
+                // Reading gameName before ChartMenu sets it throws
+                // UninitializedPropertyAccessException.
+                return mutableMapOf("games_name" to gameName)
+            }
+        }
+        stringRequest.retryPolicy = DefaultRetryPolicy(
+            0, 1, 1.0f
+        )
+        requestQueue.add(stringRequest)
+    }
+
+    companion object {
+        /**
+         * Shared by all instances; the last value set before launch decides which game is fetched.
+         */
+        lateinit var gameName: String
+    }
+}
