@@ -51,8 +51,8 @@ class GalidisawarMarketAdepter(
         holder.ll_chart.setOnClickListener {
             // The game name is stored before launch for the same reason: the chart screen reads it
             // after it starts.
-            StarChartActivity.setGameName(model.games_name)
-            context.startActivity(Intent(context, StarChartActivity::class.java))
+            StarChartActivity.gameName = model.games_name
+            context.startActivity(Intent(context, mh.matka.galidisawar.GalidisawarChartActivity::class.java))
         }
         try {
             val timeFormatter = DateTimeFormatter.ofPattern("h:mm a", Locale.ENGLISH)
@@ -107,7 +107,7 @@ class GalidisawarMarketAdepter(
                         holder.itemView.setOnClickListener {
                             // The model is handed over through a static setter before the activity
                             // starts, so the game type screen can read it when it opens.
-                            GalidisawarGameTypeActivity.setGalidisawarModel(model)
+                            GalidisawarGameTypeActivity.galidisawarModel = model
                             context.startActivity(Intent(context, GalidisawarGameTypeActivity::class.java))
                         }
                 } else {

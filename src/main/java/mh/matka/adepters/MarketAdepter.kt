@@ -66,7 +66,7 @@ class MarketAdepter(private val itemList: List<MarketModel>,
         // The game name goes to Charts through its static setter, not as an Intent extra, so it is
         // set before the activity starts.
         holder.ll_chart.setOnClickListener {
-            Charts.setGameName(item.games_name)
+            Charts.gameName = item.games_name
             context.startActivity(Intent(context, Charts::class.java))
 
         }

@@ -85,6 +85,6 @@ class PlayedBidsAdepter(private val itemList: List<BidHistoryModel>,
      * Declared for callers, but this adapter never invokes clickEvent.
      */
     interface ClickAdepterListener {
-        fun deleteClicked(position: Int)
+        fun deleteClicked(position: Int) {}
     }
 }

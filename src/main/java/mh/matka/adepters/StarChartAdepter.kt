@@ -67,6 +67,6 @@ class StarChartAdepter(private val itemList: List<StarResultModel>, private val 
     }
 
     interface ClickAdepterListener {
-        fun deleteClicked(position: Int)
+        fun deleteClicked(position: Int) {}
     }
 }

@@ -36,7 +36,7 @@ class StarlinWinsAdepter (private val itemList: List<StarlineBidHistoryModel>, p
 
     interface ClickAdepterListener {
 
-        fun deleteClicked(position: Int)
+        fun deleteClicked(position: Int) {}
 
     }
 
@@ -65,7 +65,7 @@ class StarlinWinsAdepter (private val itemList: List<StarlineBidHistoryModel>, p
         } else {
             holder.layOpenDigit.visibility = View.VISIBLE
             holder.layOpenPana.visibility = View.GONE
-            holder.open_digit.text = adepModel.open_pana
+            holder.open_digit.text = adepModel.open_digit
 
         }
 

@@ -58,7 +58,7 @@ class StarlineMarketAdepter(
         holder.ll_chart.setOnClickListener {
             // The game name is passed through a static setter on StarChartActivity before the
             // launch, not as an Intent extra.
-            StarChartActivity.setGameName(item.games_name)
+            StarChartActivity.gameName = item.games_name
             context.startActivity(Intent(context, StarChartActivity::class.java))
         }
 
@@ -112,7 +112,7 @@ class StarlineMarketAdepter(
                 holder.itemView.setOnClickListener {
                     // The selected item is handed over statically before StarlineGameTypeActivity
                     // starts, so this call must come before startActivity.
-                    StarlineGameTypeActivity.setGameResult(item)
+                    StarlineGameTypeActivity.gameResult = item
                     context.startActivity(Intent(context, StarlineGameTypeActivity::class.java))
                 }
 

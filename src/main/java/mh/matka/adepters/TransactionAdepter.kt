@@ -44,7 +44,7 @@ class TransactionAdepter(private val itemList: List<TransactionModel>,
     }
 
     interface ClickAdepterListener{
-        fun deleteClicked(position: Int)
+        fun deleteClicked(position: Int) {}
 
 
     }

@@ -88,7 +88,7 @@ class WinningHistoryAdepter(
     }
 
     interface ClickAdepterListener {
-        fun deleteClicked(position: Int)
+        fun deleteClicked(position: Int) {}
     }
 
     /**

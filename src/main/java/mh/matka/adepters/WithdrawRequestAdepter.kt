@@ -60,6 +60,6 @@ class WithdrawRequestAdepter(private val itemList: List<WithdrawRequestModel>,
     }
 
     interface ClickAdepterListener{
-        fun deleteClicked(position: Int)
+        fun deleteClicked(position: Int) {}
     }
 }

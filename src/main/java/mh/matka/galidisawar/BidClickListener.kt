@@ -7,6 +7,6 @@ import mh.matka.adepters.GalidisawarBidsAdepter
  * Clicks on bid rows are accepted and ignored.
  */
 internal class BidClickListener : GalidisawarBidsAdepter.ClickAdepterListener {
-    override fun onclick(view: View?, position: Int) {
+    override fun deleteClicked(position: Int) {
     }
 }

@@ -7,6 +7,6 @@ import mh.matka.adepters.StarChartAdepter
  * Clicks on grid cells are accepted and ignored.
  */
 internal class ChartClickListener : StarChartAdepter.ClickAdepterListener {
-    override fun onclick(view: View?, position: Int) {
+    override fun deleteClicked(position: Int) {
     }
 }

@@ -83,7 +83,7 @@ class GalidisawarActivity : BaseActivity() {
         }
 
         cardWinHistory.setOnClickListener {
-            startActivity(Intent(applicationContext, StarWinActivity::class.java))
+            startActivity(Intent(applicationContext, GalidisawarWinHistoryActivity::class.java))
         }
 
     }

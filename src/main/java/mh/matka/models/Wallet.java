@@ -24,6 +24,10 @@ public class Wallet {
         this.prefs = context.getSharedPreferences(WALLET_PREFS, Context.MODE_PRIVATE);
         loadWalletData();
     }
+
+    /** In-memory wallet starting at 0, not saved (DragonTigerGameActivity sets it from the server). */
+    public Wallet() {
+    }
     
     private void loadWalletData() {
         // SharedPreferences has no double type, so amounts are stored as their raw long bits. A
@@ -36,6 +40,11 @@ public class Wallet {
     
     public double getBalance() {
         return balance;
+    }
+
+    public void setBalance(double balance) {
+        this.balance = balance;
+        saveWalletData();
     }
     
     public double getTotalWinnings() {
@@ -94,6 +103,7 @@ public class Wallet {
     }
     
     private void saveWalletData() {
+        if (prefs == null) return;
         SharedPreferences.Editor editor = prefs.edit();
         editor.putLong(BALANCE_KEY, Double.doubleToLongBits(balance));
         editor.putLong(TOTAL_WINNINGS_KEY, Double.doubleToLongBits(totalWinnings));

@@ -35,6 +35,7 @@ class ChangePasswordActivity : BaseActivity() {
         cmn = Common(this)
         etOldPassword = findViewById(R.id.oldPassword)
         btBack = findViewById(R.id.backBt)
+        btBack.setOnClickListener { finish() }
 
         etNewPassword = findViewById(R.id.newPassword)
         etConfirmPassword = findViewById(R.id.confrimPassword)

@@ -49,8 +49,8 @@ class DepositeFund : BaseActivity() {
     }
 
     private fun initViews() {
-        val minDeposit = cmn.preference.getString("min_deposite", "0")!!.toInt()
-        val maxDeposit = cmn.preference.getString("max_deposite", "0")!!.toInt()
+        val minDeposit = cmn.preference.getString("min_limit", "0")!!.toInt()
+        val maxDeposit = cmn.preference.getString("max_limit", "0")!!.toInt()
 
         cmn.printLog("min deposit: " + minDeposit + "   max deposit: " + maxDeposit)
 

@@ -31,6 +31,7 @@ import java.util.Locale
 import mh.matka.Common
 import mh.matka.R
 import mh.matka.ViewDialog
+import mh.matka.models.Wallet
 import mh.matka.utils.DatabaseHelper
 import mh.matka.utils.GameLogic
 import mh.matka.utils.GameResult
@@ -119,7 +120,7 @@ class DragonTigerGameActivity : BaseActivity() {
 
                             val mobileNo = jObj.optJSONObject("data").optString("wallet")
 
-                            val decimalFormat = DecimalFormat("#0.00")
+                            val decimalFormat = DecimalFormat("#0.00", java.text.DecimalFormatSymbols(Locale.US))
                             val formattedValue: String = decimalFormat.format(mobileNo.toDouble())
                             wallet = Wallet()
                             walletAmount = formattedValue

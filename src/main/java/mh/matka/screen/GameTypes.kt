@@ -110,7 +110,7 @@ class GameTypes : BaseActivity() {
     }
 
     private fun getCurrentDate(): String {
-        return SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault()).format(Date())
+        return SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH).format(Date())
     }
 
     private fun getTimeMillis(dateTime: String): Long {

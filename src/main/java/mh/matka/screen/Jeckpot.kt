@@ -146,7 +146,7 @@ class Jeckpot : BaseActivity() {
                     if (status.equals("1", ignoreCase = true)) {
                         val dt: JSONObject = result.optJSONObject("data")!!
                         val wallet: String = dt.optString("wallet")
-                        val decimalFormat = DecimalFormat("#0.00")
+                        val decimalFormat = DecimalFormat("#0.00", java.text.DecimalFormatSymbols(java.util.Locale.US))
                         val roundoff: String = decimalFormat.format(wallet.toDouble())
                         this.wallet=UserWallet()
                         this.walletAmount=roundoff

@@ -90,7 +90,7 @@ class Login : BaseActivity() {
                             intent.putExtra("whatsapp", what_support)
                             startActivity(intent)
                             return@Listener
-                        } else if (app_version != getAppVersionInfo(this@Login).versionName) {
+                        } else if (app_version != this@Login.getAppVersionInfo().versionName) {
                             val intent = Intent(
                                 this@Login,
                                 MaintenanceUpdateActivity::class.java
@@ -289,6 +289,7 @@ class Login : BaseActivity() {
                         editor.putString("wallet", allResults.optString("wallet"))
                         editor.putString("userid", allResults.optString("id"))
                         editor.apply()
+                        getWallet()
                         startActivity(Intent(this@Login, MainActivity::class.java))
                     } else {
                         cmn.showToast(jObj.optJSONObject("data")?.optString("msg")?:"Login failed")
@@ -307,7 +308,7 @@ class Login : BaseActivity() {
                         "phone_number" to binding.etMobile.text.toString(),
                         "password" to binding.password.text.toString(),
                         "token_id" to "21313213123123123212132132131",
-                        "firebase_token" to fireBaseToken.toString()
+                        "firebase_token" to if (::fireBaseToken.isInitialized) fireBaseToken else ""
                     )
                 }
             }

@@ -66,7 +66,7 @@ class MoreGamePlayActivity : BaseActivity() {
             binding.webView.goBack()
             progressDialog.hideDialog()
         } else {
-            super.onBackPressedDispatcher.onBackPressed()
+            onBackPressedDispatcher.onBackPressed()
         }
     }
 }

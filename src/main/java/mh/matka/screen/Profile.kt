@@ -43,7 +43,7 @@ class Profile : BaseActivity() {
                 cmn.showToast("Enter Valid Mobile No")
             } else {
 
-                cmn.showToast("Validated Successfully")
+                updateProfile(name, email, mobile)
 
             }
 
@@ -54,6 +54,47 @@ class Profile : BaseActivity() {
         getProfile()
     }
 
+
+    private fun updateProfile(name: String, email: String, mobile: String) {
+        val progressDialog = ViewDialog(this)
+        progressDialog.showDialog()
+
+        val url = Common.baseUrl + "edit_profile.php"
+        val stringRequest: StringRequest =
+            object : StringRequest(
+                Request.Method.POST, url,
+                Response.Listener { response: String ->
+                    progressDialog.hideDialog()
+                    try {
+                        val jsonObject = JSONObject(response)
+                        if (jsonObject.optString("success") == "1") {
+                            cmn.preference.edit().putString("mobile", mobile).apply()
+                            cmn.showToast(jsonObject.optString("msg"))
+                        } else {
+                            val obj = jsonObject.optJSONObject("data")
+                            cmn.showToast(obj?.optString("msg") ?: "Unknown error")
+                        }
+                    } catch (e: JSONException) {
+                        e.printStackTrace()
+                    }
+                },
+                Response.ErrorListener { error: VolleyError ->
+                    error.printStackTrace()
+                    progressDialog.hideDialog()
+                }) {
+                override fun getParams(): Map<String, String> {
+                    val params: MutableMap<String, String> = HashMap()
+                    params["phone_number"] = cmn.preference.getString("mobile","") ?: ""
+                    params["name"] = name
+                    params["email"] = email
+                    params["new_phone_number"] = mobile
+                    return params
+                }
+            }
+        stringRequest.retryPolicy =
+            DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, 1.0f)
+        Volley.newRequestQueue(this).add(stringRequest)
+    }
 
     private fun getProfile() {
 
