@@ -64,6 +64,14 @@ abstract class BackendTest {
     fun nextScreen(activity: Activity): String? =
         shadowOf(activity).nextStartedActivity?.component?.className
 
+    /** Starts, as Android would, the screen that [activity] started last. */
+    @Suppress("UNCHECKED_CAST")
+    fun follow(activity: Activity): Activity {
+        val intent = shadowOf(activity).nextStartedActivity
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
     /** A back-office call of the stand-in, as its README shows. */
     fun post(endpoint: String, vararg fields: Pair<String, String>): String {
         val body = fields.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode(v, "UTF-8") }

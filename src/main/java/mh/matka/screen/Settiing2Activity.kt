@@ -42,7 +42,7 @@ class Settiing2Activity : BaseActivity() {
 
             val sendIntent: Intent = Intent().apply {
                 action = Intent.ACTION_SEND
-                putExtra(Intent.EXTRA_TEXT,"link")
+                putExtra(Intent.EXTRA_TEXT,getSharedPreferences("sawmi", MODE_PRIVATE).getString("share_url", ""))
                 type = "text/plain"
             }
             startActivity(sendIntent)

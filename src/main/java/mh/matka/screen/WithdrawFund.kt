@@ -29,10 +29,10 @@ class WithdrawFund : BaseActivity() {
 
         cmn = Common(this)
         val sharedPreferences = cmn.preference
-        // The limits come from stored strings and default to "0" when absent. With max_limit
+        // The limits come from stored strings and default to "0" when absent. With max_withdraw
         // unset, every positive amount fails the upper-limit check.
-        val minLimit = sharedPreferences.getString("min_limit", "0")!!.toInt()
-        val maxLimit = sharedPreferences.getString("max_limit", "0")!!.toInt()
+        val minLimit = sharedPreferences.getString("min_withdraw", "0")!!.toInt()
+        val maxLimit = sharedPreferences.getString("max_withdraw", "0")!!.toInt()
         val adminMobile = sharedPreferences.getString("admin_mobile", "")
 
         binding.tvAvailbleBalance.setText(sharedPreferences.getString("wallet","0"))
