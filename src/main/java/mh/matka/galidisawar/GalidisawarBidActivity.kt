@@ -3,12 +3,7 @@ package mh.matka.galidisawar
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.android.volley.DefaultRetryPolicy
-import com.android.volley.Response
-import com.android.volley.toolbox.StringRequest
-import com.android.volley.toolbox.Volley
 import mh.matka.Common
-import mh.matka.ViewDialog
 import mh.matka.adepters.DigitBulkListAdapter
 import mh.matka.adepters.SingleBidAdepter
 import mh.matka.databinding.ActivityGalidisawarBidBinding
@@ -16,9 +11,8 @@ import mh.matka.models.DigitItem
 import mh.matka.models.GalidisawarModel
 import mh.matka.models.SingleBidModel
 import mh.matka.screen.BaseActivity
+import mh.matka.utils.BidSlip
 import mh.matka.utils.MatkaNumbers
-import org.json.JSONArray
-import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -37,6 +31,7 @@ class GalidisawarBidActivity : BaseActivity(), SingleBidAdepter.ClickAdepterList
     private lateinit var cmn: Common
     private val bidList = mutableListOf<SingleBidModel>()
     private lateinit var adapter: SingleBidAdepter
+    private lateinit var slip: BidSlip
     private lateinit var digitAdapter: DigitBulkListAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -46,6 +41,7 @@ class GalidisawarBidActivity : BaseActivity(), SingleBidAdepter.ClickAdepterList
         supportActionBar?.hide()
 
         cmn = Common(this)
+        slip = BidSlip(this, cmn, bidList, binding.tvAvailbleBalance) { refreshBids() }
 
         binding.gameName.text = galidisawarModel.games_name
         binding.tittleLabel.text = marketType
@@ -62,7 +58,7 @@ class GalidisawarBidActivity : BaseActivity(), SingleBidAdepter.ClickAdepterList
         binding.recyclerview.layoutManager = LinearLayoutManager(this)
         adapter = SingleBidAdepter(bidList, this, this)
         binding.recyclerview.adapter = adapter
-        updateTotals()
+        refreshBids()
 
         binding.backBt.setOnClickListener { finish() }
         binding.tvAddBid.setOnClickListener { addBids() }
@@ -77,41 +73,25 @@ class GalidisawarBidActivity : BaseActivity(), SingleBidAdepter.ClickAdepterList
             points <= 0 -> cmn.showToast("Enter valid points")
             else -> {
                 selected.forEach { bidList.add(SingleBidModel(type = marketType, amount = points.toString(), digits = it.digit)) }
-                adapter.notifyDataSetChanged()
                 digitAdapter.clearSelection()
                 binding.etBidAmount.setText("")
-                updateTotals()
+                refreshBids()
             }
         }
     }
 
     override fun deleteClicked(position: Int) {
-        if (position < bidList.size) {
-            bidList.removeAt(position)
-            adapter.notifyDataSetChanged()
-            updateTotals()
-        }
+        if (position < bidList.size) slip.delete(position)
     }
 
-    private fun total(): Int = bidList.sumOf { it.amount.toInt() }
-
-    private fun updateTotals() {
+    private fun refreshBids() {
+        adapter.notifyDataSetChanged()
         binding.tvbid.text = bidList.size.toString()
-        binding.bidTotal.text = total().toString()
+        binding.bidTotal.text = slip.total().toString()
     }
 
     private fun submitBids() {
-        val wallet = cmn.preference.getString("wallet", "0")?.toDoubleOrNull() ?: 0.0
-        when {
-            bidList.isEmpty() -> cmn.showToast("Please add at least one bid")
-            total() > wallet -> cmn.showToast("Insufficient wallet balance")
-            else -> placeBids()
-        }
-    }
-
-    private fun placeBids() {
-        val bids = JSONArray()
-        for (bid in bidList) {
+        slip.placeMarket("place_galidisawar_bid.php", galidisawarModel.games_name, marketType) { bid ->
             // Left Digit plays the left side, Right Digit the right side ("NA" for the other);
             // a jodi plays both, its first character on the left.
             val left = when (marketType) {
@@ -124,56 +104,11 @@ class GalidisawarBidActivity : BaseActivity(), SingleBidAdepter.ClickAdepterList
                 "Right Digit" -> bid.digits
                 else -> bid.digits.substring(1, 2)
             }
-            bids.put(JSONObject().apply {
+            JSONObject().apply {
                 put("left_digit", left)
                 put("right_digit", right)
                 put("points", bid.amount)
-            })
-        }
-
-        val viewDialog = ViewDialog(this)
-        viewDialog.showDialog()
-        val url = Common.baseUrl + "place_galidisawar_bid.php"
-
-        val stringRequest = object : StringRequest(Method.POST, url,
-            Response.Listener { response ->
-                viewDialog.hideDialog()
-                cmn.printLog(response)
-                try {
-                    val jsonObject = JSONObject(response)
-                    val data = jsonObject.optJSONObject("data")
-                    if (jsonObject.optString("success") == "1") {
-                        val wallet = data?.optString("wallet").orEmpty()
-                        cmn.preference.edit().putString("wallet", wallet).apply()
-                        binding.tvAvailbleBalance.text = wallet
-                        bidList.clear()
-                        adapter.notifyDataSetChanged()
-                        updateTotals()
-                    }
-                    cmn.showToast(data?.optString("msg") ?: "Something went wrong")
-                } catch (e: JSONException) {
-                    e.printStackTrace()
-                    cmn.showToast("Parsing error, please try again.")
-                }
-            },
-            Response.ErrorListener { error ->
-                viewDialog.hideDialog()
-                error.printStackTrace()
-                cmn.showToast("Network error, please try again later.")
-            }
-        ) {
-            override fun getParams(): MutableMap<String, String> {
-                return mutableMapOf(
-                    "phone_number" to cmn.preference.getString("mobile", "").orEmpty(),
-                    "game_name" to galidisawarModel.games_name,
-                    "game_type" to marketType,
-                    "bids" to bids.toString()
-                )
             }
         }
-
-        // A bid must not be sent twice, so Volley does not retry it.
-        stringRequest.retryPolicy = DefaultRetryPolicy(5000, 0, 1f)
-        Volley.newRequestQueue(this).add(stringRequest)
     }
 }

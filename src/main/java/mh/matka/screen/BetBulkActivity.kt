@@ -6,22 +6,14 @@ import android.widget.ArrayAdapter
 import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.android.volley.DefaultRetryPolicy
-import com.android.volley.RequestQueue
-import com.android.volley.Response
-import com.android.volley.VolleyError
-import com.android.volley.toolbox.StringRequest
-import com.android.volley.toolbox.Volley
 import mh.matka.Common
-import mh.matka.ViewDialog
 import mh.matka.adepters.DigitBulkListAdapter
 import mh.matka.adepters.SingleBidAdepter
 import mh.matka.databinding.ActivityBetBulkBinding
 import mh.matka.models.DigitItem
 import mh.matka.models.SingleBidModel
+import mh.matka.utils.BidSlip
 import mh.matka.utils.MatkaNumbers
-import org.json.JSONException
-import org.json.JSONObject
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -34,6 +26,7 @@ class BetBulkActivity : BaseActivity(), SingleBidAdepter.ClickAdepterListener {
     private lateinit var binding: ActivityBetBulkBinding
     private lateinit var cmn: Common
     private lateinit var adepter: SingleBidAdepter
+    private lateinit var slip: BidSlip
     private lateinit var digitAdapter: DigitBulkListAdapter
     private lateinit var allItems: List<DigitItem>
     private val bidList = ArrayList<SingleBidModel>()
@@ -48,6 +41,7 @@ class BetBulkActivity : BaseActivity(), SingleBidAdepter.ClickAdepterListener {
         setContentView(binding.root)
         supportActionBar?.hide()
         cmn = Common(this)
+        slip = BidSlip(this, cmn, bidList, binding.tvAvailbleBalance) { refreshBids() }
 
         val bundle = intent.extras
         if (bundle != null) {
@@ -176,79 +170,16 @@ class BetBulkActivity : BaseActivity(), SingleBidAdepter.ClickAdepterListener {
         }
     }
 
-    override fun deleteClicked(position: Int) {
-        bidList.removeAt(position)
-        refreshBids()
-    }
+    override fun deleteClicked(position: Int) = slip.delete(position)
 
     private fun refreshBids() {
         adepter.notifyDataSetChanged()
         binding.llBidAddData.visibility = if (bidList.isEmpty()) View.GONE else View.VISIBLE
         binding.tvbid.text = bidList.size.toString()
-        binding.bidTotal.text = bidList.sumOf { it.amount.toInt() }.toString()
+        binding.bidTotal.text = slip.total().toString()
         // The bids of one submit share a session.
         binding.spGameType.isEnabled = bidList.isEmpty()
     }
 
-    private fun submitBid() {
-        val wallet = cmn.preference.getString("wallet", "0")?.toIntOrNull() ?: 0
-        when {
-            bidList.isEmpty() -> cmn.showToast("Add at least one bid")
-            session() == "Open" && MatkaNumbers.openTimePassed(openTime) -> cmn.showToast("Open session is closed")
-            bidList.sumOf { it.amount.toInt() } > wallet -> cmn.showToast("Insufficient wallet balance")
-            else -> placeBid()
-        }
-    }
-
-    private fun placeBid() {
-        val dialog = ViewDialog(this)
-        dialog.showDialog()
-        val url = "${Common.baseUrl}place_bid.php"
-        val session = session()
-        val bids = MatkaNumbers.bidsJson(bidList.map { it.digits to it.amount }, session)
-        val responseListener = Response.Listener<String> { response: String ->
-            dialog.hideDialog()
-            cmn.printLog(response)
-            try {
-                val jsonObject = JSONObject(response)
-                val data = jsonObject.optJSONObject("data")
-                if (jsonObject.optString("success") == "1" && data != null) {
-                    val wallet = data.optString("wallet")
-                    cmn.preference.edit().putString("wallet", wallet).apply()
-                    binding.tvAvailbleBalance.text = wallet
-                    bidList.clear()
-                    refreshBids()
-                    cmn.showToast(data.optString("msg"))
-                } else {
-                    cmn.showToast(data?.optString("msg") ?: jsonObject.optString("msg"))
-                }
-            } catch (e: JSONException) {
-                e.printStackTrace()
-            }
-        }
-
-        val errorListener = Response.ErrorListener { error: VolleyError ->
-            error.printStackTrace()
-            dialog.hideDialog()
-            cmn.showToast("Network error, please try again later.")
-        }
-        val postRequest: StringRequest = object : StringRequest(
-            Method.POST, url,
-            responseListener, errorListener
-        ) {
-            override fun getParams(): Map<String, String> {
-                val params: MutableMap<String, String> = LinkedHashMap()
-                params["phone_number"] = cmn.preference.getString("mobile", "") ?: ""
-                params["game_name"] = gamesName
-                params["game_type"] = type
-                params["session"] = session
-                params["bids"] = bids
-                return params
-            }
-        }
-        postRequest.retryPolicy = DefaultRetryPolicy(0, 1, 1f)
-
-        val queue: RequestQueue = Volley.newRequestQueue(applicationContext)
-        queue.add(postRequest)
-    }
+    private fun submitBid() = slip.placeMainMarket(gamesName, type, session(), openTime)
 }

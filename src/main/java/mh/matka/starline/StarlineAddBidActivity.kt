@@ -4,20 +4,14 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ArrayAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.android.volley.DefaultRetryPolicy
-import com.android.volley.Response
-import com.android.volley.toolbox.StringRequest
-import com.android.volley.toolbox.Volley
 import mh.matka.Common
-import mh.matka.ViewDialog
 import mh.matka.adepters.SingleBidAdepter
 import mh.matka.databinding.ActivityStarlineAddBidBinding
 import mh.matka.models.GameResult
 import mh.matka.models.SingleBidModel
 import mh.matka.screen.BaseActivity
+import mh.matka.utils.BidSlip
 import mh.matka.utils.MatkaNumbers
-import org.json.JSONArray
-import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -35,6 +29,7 @@ class StarlineAddBidActivity : BaseActivity(), SingleBidAdepter.ClickAdepterList
     private lateinit var cmn: Common
     private val bidList = mutableListOf<SingleBidModel>()
     private lateinit var adapter: SingleBidAdepter
+    private lateinit var slip: BidSlip
     private var numbers = listOf<String>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -44,6 +39,7 @@ class StarlineAddBidActivity : BaseActivity(), SingleBidAdepter.ClickAdepterList
         supportActionBar?.hide()
 
         cmn = Common(this)
+        slip = BidSlip(this, cmn, bidList, binding.tvAvailbleBalance) { refreshBids() }
 
         binding.gameName.text = gameResult.games_name
         binding.tittleLabel.text = marketType
@@ -59,7 +55,7 @@ class StarlineAddBidActivity : BaseActivity(), SingleBidAdepter.ClickAdepterList
         binding.recyclerview.layoutManager = LinearLayoutManager(this)
         adapter = SingleBidAdepter(bidList, this, this)
         binding.recyclerview.adapter = adapter
-        updateTotals()
+        refreshBids()
 
         binding.backBt.setOnClickListener { finish() }
         binding.tvAddBid.setOnClickListener { addBid() }
@@ -74,94 +70,33 @@ class StarlineAddBidActivity : BaseActivity(), SingleBidAdepter.ClickAdepterList
             points <= 0 -> cmn.showToast("Enter valid points")
             else -> {
                 bidList.add(SingleBidModel(type = marketType, amount = points.toString(), digits = number))
-                adapter.notifyDataSetChanged()
                 binding.autocompleteSingleDigit.setText("")
                 binding.etBidAmount.setText("")
-                updateTotals()
+                refreshBids()
             }
         }
     }
 
     override fun deleteClicked(position: Int) {
-        if (position < bidList.size) {
-            bidList.removeAt(position)
-            adapter.notifyDataSetChanged()
-            updateTotals()
-        }
+        if (position < bidList.size) slip.delete(position)
     }
 
-    private fun total(): Int = bidList.sumOf { it.amount.toInt() }
-
-    private fun updateTotals() {
+    private fun refreshBids() {
+        adapter.notifyDataSetChanged()
         binding.tvbid.text = bidList.size.toString()
-        binding.bidTotal.text = total().toString()
+        binding.bidTotal.text = slip.total().toString()
         binding.cvViewBisShow.visibility = if (bidList.isEmpty()) View.GONE else View.VISIBLE
     }
 
     private fun submitBids() {
-        val wallet = cmn.preference.getString("wallet", "0")?.toDoubleOrNull() ?: 0.0
-        when {
-            bidList.isEmpty() -> cmn.showToast("Please add at least one bid")
-            total() > wallet -> cmn.showToast("Insufficient wallet balance")
-            else -> placeBids()
-        }
-    }
-
-    private fun placeBids() {
-        val bids = JSONArray()
-        for (bid in bidList) {
+        slip.placeMarket("place_starline_bid.php", gameResult.games_name, marketType) { bid ->
             // Single Digit fills the digit slot, the pana types the pana slot; the other is "NA".
             val single = marketType == "Single Digit"
-            bids.put(JSONObject().apply {
+            JSONObject().apply {
                 put("digit", if (single) bid.digits else "NA")
                 put("pana", if (single) "NA" else bid.digits)
                 put("points", bid.amount)
-            })
-        }
-
-        val viewDialog = ViewDialog(this)
-        viewDialog.showDialog()
-        val url = Common.baseUrl + "place_starline_bid.php"
-
-        val stringRequest = object : StringRequest(Method.POST, url,
-            Response.Listener { response ->
-                viewDialog.hideDialog()
-                cmn.printLog(response)
-                try {
-                    val jsonObject = JSONObject(response)
-                    val data = jsonObject.optJSONObject("data")
-                    if (jsonObject.optString("success") == "1") {
-                        val wallet = data?.optString("wallet").orEmpty()
-                        cmn.preference.edit().putString("wallet", wallet).apply()
-                        binding.tvAvailbleBalance.text = wallet
-                        bidList.clear()
-                        adapter.notifyDataSetChanged()
-                        updateTotals()
-                    }
-                    cmn.showToast(data?.optString("msg") ?: "Something went wrong")
-                } catch (e: JSONException) {
-                    e.printStackTrace()
-                    cmn.showToast("Parsing error, please try again.")
-                }
-            },
-            Response.ErrorListener { error ->
-                viewDialog.hideDialog()
-                error.printStackTrace()
-                cmn.showToast("Network error, please try again later.")
-            }
-        ) {
-            override fun getParams(): MutableMap<String, String> {
-                return mutableMapOf(
-                    "phone_number" to cmn.preference.getString("mobile", "").orEmpty(),
-                    "game_name" to gameResult.games_name,
-                    "game_type" to marketType,
-                    "bids" to bids.toString()
-                )
             }
         }
-
-        // A bid must not be sent twice, so Volley does not retry it.
-        stringRequest.retryPolicy = DefaultRetryPolicy(5000, 0, 1f)
-        Volley.newRequestQueue(this).add(stringRequest)
     }
 }
