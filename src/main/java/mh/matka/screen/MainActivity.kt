@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
-import androidx.core.content.edit
 import androidx.core.net.toUri
 import androidx.core.view.GravityCompat
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -22,6 +21,7 @@ import mh.matka.databinding.NavViewBinding
 import mh.matka.galidisawar.GalidisawarActivity
 import mh.matka.models.MarketModel
 import mh.matka.starline.StarlineActivity
+import mh.matka.utils.loadWalletSettings
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -278,52 +278,10 @@ class MainActivity : BaseActivity() {
     }
 
     private fun getWallet() {
-        val queue = Volley.newRequestQueue(applicationContext)
-        val url = Common.baseUrl + "get_wallet.php"
-        val postReq: StringRequest =
-            object : StringRequest(Method.POST, url, Response.Listener { response ->
-                cmn.printLog(response)
-                try {
-                    val jObj = JSONObject(response)
-                    val success = jObj.getString("success")
-                    if (success == "1") {
-                        val allResults = jObj.optJSONObject("data")
-
-                        allResults?.let {
-                            cmn.preference.edit {
-                                putString("admin_mobile", it.optString("admin_wp"))
-                                putString("share_url", it.optString("share_url"))
-                                putString("upi_name", it.optString("upi_name"))
-                                putString("upi_payment_id", it.optString("upi_payment_id"))
-                                putString("upi_phone", it.optString("upi_phone"))
-                                putString("upi_google", it.optString("upi_google"))
-                                putString("how_to_play", it.optString("how_to_play"))
-                                putString("min_limit", it.optString("min_limit"))
-                                putString("max_limit", it.optString("max_limit"))
-                                putString("min_withdraw", it.optString("min_withdraw"))
-                                putString("max_withdraw", it.optString("max_withdraw"))
-                                putString("wallet", it.optString("wallet"))
-                                putString("status", it.optString("status"))
-                                putString("start_time", it.optString("start_time"))
-                                putString("alert_message", it.optString("alert_message"))
-                                putString("m_pin", it.optString("m_pin"))
-                            }
-                        }
-                        showBalance()
-                        // The market states depend on the "status" and "start_time" just stored.
-                        adapter.notifyDataSetChanged()
-                    }
-                } catch (e: JSONException) {
-                    e.printStackTrace()
-                }
-            }, Response.ErrorListener { error -> error.printStackTrace() }) {
-                override fun getParams(): Map<String, String> {
-                    val data: MutableMap<String, String> = HashMap()
-                    data["phone_number"] = cmn.preference.getString("mobile", "") ?: ""
-                    return data
-                }
-            }
-        postReq.retryPolicy = DefaultRetryPolicy(5000, 1, 1.0f)
-        queue.add(postReq)
+        loadWalletSettings(cmn) {
+            showBalance()
+            // The market states depend on the "status" and "start_time" just stored.
+            adapter.notifyDataSetChanged()
+        }
     }
 }
