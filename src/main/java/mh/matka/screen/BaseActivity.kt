@@ -1,14 +1,18 @@
 package mh.matka.screen
 
+import android.content.ActivityNotFoundException
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Color
 import android.os.Build
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.ContextCompat
+import androidx.core.net.toUri
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
@@ -86,6 +90,24 @@ open class BaseActivity : AppCompatActivity() {
         }
     }
     data class VersionInfo(val versionName: String, val versionCode: Long, val packageName: String)
+
+    /** Opens a WhatsApp chat with the admin number that get_wallet.php gave (pref admin_mobile). */
+    fun openWhatsApp() {
+        val rawNumber = getSharedPreferences("sawmi", MODE_PRIVATE).getString("admin_mobile", "")
+        val phoneNumber = rawNumber?.replace("+", "")
+
+        val url = "https://wa.me/$phoneNumber"
+        val intent = Intent(Intent.ACTION_VIEW).apply {
+            data = url.toUri()
+            setPackage("com.whatsapp")
+        }
+
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            Toast.makeText(this, "WhatsApp not installed", Toast.LENGTH_SHORT).show()
+        }
+    }
 
 
     private fun applyEdgeToEdgeWithStatusBarColor() {

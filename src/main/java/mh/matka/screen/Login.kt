@@ -201,20 +201,7 @@ class Login : BaseActivity() {
         }
 
         binding.forgot.setOnClickListener {
-            val rawNumber = cmn.preference.getString("admin_mobile", "")
-            val phoneNumber = rawNumber?.replace("+", "")
-
-            val url = "https://wa.me/$phoneNumber"
-            val intent = Intent(Intent.ACTION_VIEW).apply {
-                data = url.toUri()
-                setPackage("com.whatsapp")
-            }
-
-            try {
-                startActivity(intent)
-            } catch (e: ActivityNotFoundException) {
-                Toast.makeText(this, "WhatsApp not installed", Toast.LENGTH_SHORT).show()
-            }
+            openWhatsApp()
         }
 
         binding.signUp.setOnClickListener {

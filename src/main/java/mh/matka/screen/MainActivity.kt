@@ -1,11 +1,9 @@
 package mh.matka.screen
 
-import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
-import androidx.core.net.toUri
 import androidx.core.view.GravityCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.android.volley.DefaultRetryPolicy
@@ -187,23 +185,6 @@ class MainActivity : BaseActivity() {
     private fun openPassbook() {
         Transactions.screenType = "passbook"
         startActivity(Intent(this, Transactions::class.java))
-    }
-
-    private fun openWhatsApp() {
-        val rawNumber = cmn.preference.getString("admin_mobile", "")
-        val phoneNumber = rawNumber?.replace("+", "")
-
-        val url = "https://wa.me/$phoneNumber"
-        val intent = Intent(Intent.ACTION_VIEW).apply {
-            data = url.toUri()
-            setPackage("com.whatsapp")
-        }
-
-        try {
-            startActivity(intent)
-        } catch (e: ActivityNotFoundException) {
-            Toast.makeText(this, "WhatsApp not installed", Toast.LENGTH_SHORT).show()
-        }
     }
 
     private fun showMPinDialog() {
