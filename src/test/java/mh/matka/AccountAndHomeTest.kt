@@ -111,7 +111,13 @@ class AccountAndHomeTest : BackendTest() {
             check.type(R.id.etMobile, phone)
             check.click(R.id.verify_btn)
             assertEquals(screen.name, awaitStarted(check))
-            assertEquals(phone, follow(check).text(R.id.etMobile))
+            val next = follow(check)
+            assertEquals(phone, next.text(R.id.etMobile))
+            if (next !is Login) continue
+            // Before any login the app's settings still give Forgot Password the admin's number.
+            await { pref("admin_mobile") != null }
+            next.click(R.id.forgot)
+            assertEquals("https://wa.me/919000000000", shadowOf(next).nextStartedActivity.dataString)
         }
     }
 
@@ -173,7 +179,7 @@ class AccountAndHomeTest : BackendTest() {
         assertNull(nextScreen(login))
         logInWith("9876543210", "ravi1234")
         // No push token arrives under Robolectric; the settings come from get_wallet.php after the login.
-        await { shadowOf(login).peekNextStartedActivity() != null && pref("m_pin") != null }
+        await { shadowOf(login).peekNextStartedActivity() != null && pref("m_pin") == "1234" }
         assertEquals(listOf("true", "1", "100", "1", "1234"),
             listOf(pref("login"), pref("userid"), pref("min_limit"), pref("status"), pref("m_pin")))
         assertTrue(follow(login) is MainActivity)
@@ -210,6 +216,18 @@ class AccountAndHomeTest : BackendTest() {
             val home = follow(lang)
             assertTrue(home is MainActivity)
             assertEquals("hi", home.resources.configuration.locales[0].language)
+            // The app's own strings follow: Starline's cards and Jackpot's wallet label.
+            home.click(R.id.cv_starline)
+            val star = follow(home)
+            val list = star.findViewById<RecyclerView>(R.id.rvGame)
+            await { list.adapter?.itemCount == 2 }
+            assertEquals(listOf("अभी खेलें|अंतिम बोली का समय: 11:59 PM", "बंद|अंतिम बोली का समय: 10:00 AM"),
+                rows(list).map { it.findViewById<TextView>(R.id.marketStatus).text.toString() + "|" + it.findViewById<TextView>(R.id.tvTime).text })
+            home.click(R.id.ll_more_game)
+            val more = follow(home)
+            more.click(R.id.cvJeckpot)
+            val jackpot = follow(more)
+            await { jackpot.text(R.id.balanceText).startsWith("वॉलेट:") }
         } finally {
             Locale.setDefault(saved)
         }

@@ -209,7 +209,10 @@ class FundsAndAccountTest : BackendTest() {
 
     @Test
     fun profileIsShownAndUpdated() {
-        val profile = settings().open(R.id.cvProfile, "Profile")
+        logIn(ravi)
+        val home = org.robolectric.Robolectric.buildActivity(mh.matka.screen.MainActivity::class.java).setup()
+        await { pref("min_withdraw") != null }
+        val profile = home.get().open(R.id.navSettings, "Settiing2Activity").open(R.id.cvProfile, "Profile")
         await { profile.text(R.id.etName) == "Ravi Kumar" }
         assertEquals(listOf("ravi@example.com", ravi), listOf(profile.text(R.id.etEmail), profile.text(R.id.tfMobileNo)))
         profile.type(R.id.etName to "Ravi K", R.id.etEmail to "rk@example.com", R.id.tfMobileNo to "9000011111")
@@ -218,6 +221,9 @@ class FundsAndAccountTest : BackendTest() {
         assertEquals("9000011111", pref("mobile"))
         val data = user("get_profile.php", "9000011111").getJSONObject("data")
         assertEquals(listOf("Ravi K", "rk@example.com"), listOf(data.getString("name"), data.getString("email")))
+        // Back on home, the drawer shows the new name and mobile.
+        home.pause().resume()
+        assertEquals(listOf("Ravi K", "9000011111"), listOf(home.get().text(R.id.userName), home.get().text(R.id.userMobile)))
     }
 
     @Test
@@ -268,6 +274,10 @@ class FundsAndAccountTest : BackendTest() {
         val again = start(mh.matka.screen.Settiing2Activity::class.java)
         assertTrue(again.findViewById<Switch>(R.id.themeChange).isChecked)
         assertEquals(Configuration.UI_MODE_NIGHT_YES, again.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
+        // Dark screens with light text: the page behind the cards, and the Profile card's label.
+        val page = again.findViewById<ViewGroup>(android.R.id.content).getChildAt(0).background as android.graphics.drawable.ColorDrawable
+        val label = again.findViewById<ViewGroup>(R.id.cvProfile).getChildAt(0) as TextView
+        assertEquals(listOf(true, true), listOf(android.graphics.Color.luminance(page.color) < 0.1f, android.graphics.Color.luminance(label.currentTextColor) > 0.6f))
         again.click(R.id.navLogOut)
         assertNull(pref("mobile"))
         assertEquals("mh.matka.screen.Splash", nextScreen(again))

@@ -159,12 +159,38 @@ class MainMarketTest : BackendTest() {
         }
         assertEquals(listOf("111", "000"), rows(bulk).map { it.text(R.id.digit) })
         assertEquals(listOf("2", "15"), listOf(bulk.text(R.id.tvbid), bulk.text(R.id.bidTotal)))
+        // Numbers picked on one tab stay picked on another and go in together.
+        bulk.findViewById<EditText>(R.id.et_one_digit).setText("")
+        val pickOn = { tab: Int, number: String ->
+            bulk.v(tab).performClick()
+            grid().first { it.text(R.id.tv_digit_bulk) == number }.findViewById<View>(R.id.tv_digit_bulk).performClick()
+        }
+        pickOn(R.id.tv_sp, "140")
+        pickOn(R.id.tv_sp, "159")
+        pickOn(R.id.tv_dp, "113")
+        bulk.findViewById<EditText>(R.id.etBidAmount).setText("10")
+        bulk.v(R.id.tvAddBid).performClick()
+        assertEquals(listOf("000", "111", "113", "140", "159"), rows(bulk).map { it.text(R.id.digit) }.sorted())
+        assertEquals(listOf("5", "45"), listOf(bulk.text(R.id.tvbid), bulk.text(R.id.bidTotal)))
         bulk.v(R.id.tvSubmitBid).performClick()
         awaitToast("Bid placed")
-        assertEquals("985", pref("wallet"))
+        assertEquals("955", pref("wallet"))
         val placed = JSONObject(post("get_bid_history.php", "phone_number" to "9876543210")).getJSONArray("result")
-        assertEquals(listOf("000 Open SP DP TP", "111 Open SP DP TP"), (0 until placed.length()).map {
-            placed.getJSONObject(it).let { b -> "${b["open_pana"]} ${b["session"]} ${b["game_type"]}" } })
+        assertEquals(listOf("000 Open SP DP TP", "111 Open SP DP TP", "113 Open SP DP TP", "140 Open SP DP TP", "159 Open SP DP TP"),
+            (0 until placed.length()).map { placed.getJSONObject(it).let { b -> "${b["open_pana"]} ${b["session"]} ${b["game_type"]}" } }.sorted())
+    }
+
+    @Test
+    fun mainMarketBetIsPlacedFromAWalletWithHalfPoints() {
+        post("add_amount.php", "phone_number" to "9876543210", "amount" to "1552.5", "trans_detail" to "SUCCESS")
+        logIn()
+        start(MainActivity::class.java)
+        await { pref("wallet") == "2552.5" }
+        val bet = singleBet("KALYAN", "11:57 PM")
+        add(bet, "5", "10")
+        bet.v(R.id.tvSubmitBid).performClick()
+        awaitToast("Bid placed")
+        assertEquals("2542.5", pref("wallet"))
     }
 
     @Test

@@ -124,6 +124,7 @@ class StarlineGaliTest : BackendTest() {
         val (night, day) = rows(star, R.id.rvGame)
         assertEquals("NIGHT STAR|Play Now|*** - *|Last bid time: 11:59 PM", night.t(*card))
         assertEquals("DAY STAR|Closed|*** - *|Last bid time: 10:00 AM", day.t(*card))
+        assertEquals(listOf("VV", "VV"), listOf(night, day).map { it.vis(R.id.marketStatus, R.id.marketIcon) })
         assertEquals("DAY STAR|10:00 AM|10:00 AM", closeDialog(day))
         assertEquals(null, nextScreen(star))
         night.performClick()
@@ -178,6 +179,7 @@ class StarlineGaliTest : BackendTest() {
         star.v(R.id.cardBidHistory).performClick()
         val bids = follow(star)
         await { count(bids) == 3 }
+        assertEquals(View.GONE, bids.v(R.id.layWallet).visibility) // no "Wallet: 0" that nothing fills
         assertEquals(listOf("GV|Single Pana|140|10|$today", "VG|Single Digit|6|10|$today", "VG|Single Digit|5|10|$today"), rows(bids).map {
             it.vis(R.id.layOpenDigit, R.id.layOpenPana) + "|" + it.t(R.id.gameType, if (it.vis(R.id.layOpenPana) == "V") R.id.openPana else R.id.open_digit, R.id.bidAmount, R.id.tranDate) })
         filterJanuary(bids)
@@ -220,6 +222,7 @@ class StarlineGaliTest : BackendTest() {
         val (disawar, galiRow) = rows(gali, R.id.rvGame)
         assertEquals("DISAWAR|Play Now|**|Last bid time: 11:59 PM", disawar.t(*card))
         assertEquals("GALI|Closed|**|Last bid time: 11:30 PM", galiRow.t(*card))
+        assertEquals(listOf("VV", "VV"), listOf(disawar, galiRow).map { it.vis(R.id.marketStatus, R.id.marketIcon) })
         assertEquals("GALI|11:30 PM|11:30 PM", closeDialog(galiRow))
         assertEquals(null, nextScreen(gali))
         disawar.performClick()

@@ -42,7 +42,7 @@ class DigitBulkListAdapter(
                 binding.tvDigitBulk.setTextColor(ContextCompat.getColor(context, android.R.color.white))
             } else {
                 binding.tvDigitBulk.setBackgroundResource(R.drawable.rounded_edittext_background)
-                binding.tvDigitBulk.setTextColor(ContextCompat.getColor(context, android.R.color.black))
+                binding.tvDigitBulk.setTextColor(ContextCompat.getColor(context, R.color.black))
             }
 
             binding.tvDigitBulk.setOnClickListener {

@@ -154,7 +154,7 @@ class BetBulkActivity : BaseActivity(), SingleBidAdepter.ClickAdepterListener {
 
     private fun addBid() {
         val amount = binding.etBidAmount.text.toString().trim()
-        val selected = digitAdapter.getDigitList().filter { it.isSelected }
+        val selected = allItems.filter { it.isSelected }
         when {
             selected.isEmpty() -> cmn.showToast("Select at least one number")
             (amount.toIntOrNull() ?: 0) <= 0 -> cmn.showToast("Enter valid points")

@@ -54,6 +54,9 @@ class MainActivity : BaseActivity() {
         // Bids, deposits and withdrawals change the balance, so it is fetched again on every return.
         showBalance()
         getWallet()
+        // Profile may have changed the name and mobile.
+        navBinding.userName.text = cmn.preference.getString("name", "")
+        navBinding.userMobile.text = cmn.preference.getString("mobile", "")
     }
 
     private fun initViews() {
@@ -127,8 +130,6 @@ class MainActivity : BaseActivity() {
     }
 
     private fun initDrawer() {
-        navBinding.userName.text = cmn.preference.getString("name", "")
-        navBinding.userMobile.text = cmn.preference.getString("mobile", "")
 
         navBinding.layHome.setOnClickListener {
             binding.drawer.closeDrawer(GravityCompat.START)

@@ -68,7 +68,7 @@ class Profile : BaseActivity() {
                     try {
                         val jsonObject = JSONObject(response)
                         if (jsonObject.optString("success") == "1") {
-                            cmn.preference.edit().putString("mobile", mobile).apply()
+                            cmn.preference.edit().putString("mobile", mobile).putString("name", name).putString("email", email).apply()
                             cmn.showToast(jsonObject.optString("msg"))
                         } else {
                             val obj = jsonObject.optJSONObject("data")

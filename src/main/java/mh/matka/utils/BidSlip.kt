@@ -42,7 +42,7 @@ class BidSlip(
      * A refusal shows the server's msg, an unreadable answer nothing.
      */
     fun placeMainMarket(gameName: String, type: String, session: String, openTime: String) {
-        val wallet = cmn.preference.getString("wallet", "0")?.toIntOrNull() ?: 0
+        val wallet = cmn.preference.getString("wallet", "0")?.toDoubleOrNull() ?: 0.0
         when {
             bidList.isEmpty() -> cmn.showToast("Add at least one bid")
             session == "Open" && MatkaNumbers.openTimePassed(openTime) -> cmn.showToast("Open session is closed")

@@ -279,11 +279,13 @@ public final class StubServer {
     // ---------------------------------------------------------------- wallet and ledger
 
     private Map<String, Object> wallet(Map<String, String> p) {
+        // The settings are the app's, for any caller; wallet and MPIN only for a known phone.
         Map<String, String> u = user(p.get("phone_number"));
-        if (u == null) return fail("User not found");
         Map<String, Object> data = new LinkedHashMap<>(settings);
-        data.put("wallet", u.get("wallet"));
-        data.put("m_pin", u.get("mpin"));
+        if (u != null) {
+            data.put("wallet", u.get("wallet"));
+            data.put("m_pin", u.get("mpin"));
+        }
         return obj("success", "1", "data", data);
     }
 
