@@ -130,7 +130,6 @@ class MainActivity : BaseActivity() {
     }
 
     private fun initDrawer() {
-
         navBinding.layHome.setOnClickListener {
             binding.drawer.closeDrawer(GravityCompat.START)
         }
