@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.RequestQueue;
+
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.text.SimpleDateFormat;
@@ -27,6 +29,11 @@ public class Common {
 
     public Common(Context context) {
         this.context = context;
+    }
+
+    /** The app's one request queue (MatkaApplication's): its threads start once and serve every request. */
+    public static RequestQueue requestQueue(Context context) {
+        return ((MatkaApplication) context.getApplicationContext()).getRequestQueue();
     }
 
     /** The app's one preferences file; Login, Register, Splash and logout use it by name. */

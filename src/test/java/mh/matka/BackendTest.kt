@@ -28,8 +28,32 @@ abstract class BackendTest {
         Common.baseUrl1 = server.url()
     }
 
+    private val others = mutableListOf<com.sun.net.httpserver.HttpServer>()
+
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        server.stop()
+        others.forEach { it.stop(0) }
+    }
+
+    /** Points the app at a backend that answers every call with [json], as one with no rows or an error does; counts the calls. */
+    fun answerAll(json: String): java.util.concurrent.atomic.AtomicInteger {
+        val calls = java.util.concurrent.atomic.AtomicInteger()
+        val http = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0)
+        http.createContext("/") { ex ->
+            calls.incrementAndGet()
+            val body = json.toByteArray()
+            ex.sendResponseHeaders(200, body.size.toLong())
+            ex.responseBody.use { it.write(body) }
+        }
+        http.start()
+        others += http
+        Common.baseUrl = "http://127.0.0.1:${http.address.port}/"
+        return calls
+    }
+
+    /** Runs frames for a while, so views that asked for a layout get it. */
+    fun frames() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
 
     /** Runs the main looper until [done] holds, so Volley's answers reach the screens. */
     fun await(done: () -> Boolean) {
@@ -65,11 +89,13 @@ abstract class BackendTest {
         shadowOf(activity).nextStartedActivity?.component?.className
 
     /** Starts, as Android would, the screen that [activity] started last. */
+    fun follow(activity: Activity): Activity = followController(activity).get()
+
     @Suppress("UNCHECKED_CAST")
-    fun follow(activity: Activity): Activity {
+    fun followController(activity: Activity): org.robolectric.android.controller.ActivityController<Activity> {
         val intent = shadowOf(activity).nextStartedActivity
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(cls, intent).setup().get()
+        return Robolectric.buildActivity(cls, intent).setup()
     }
 
     /** A back-office call of the stand-in, as its README shows. */

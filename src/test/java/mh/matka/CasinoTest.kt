@@ -133,6 +133,8 @@ class CasinoTest : BackendTest() {
         // The wheel's segments by index (the landed one is read from the wheel's final rotation).
         val multipliers = listOf(1, 0, 2, 0, 3, 0, 4, 0)
         bid.setText("10")
+        val dispatchers = { Thread.getAllStackTraces().keys.count { it is com.android.volley.NetworkDispatcher && it.isAlive } }
+        val before = dispatchers()
         var expected = 1000.0
         var wins = 0
         var losses = 0
@@ -155,6 +157,34 @@ class CasinoTest : BackendTest() {
             assertEquals(shown(expected), game.text(R.id.balanceText))
             await { serverWallet() == expected }
         }
+        assertEquals(before, dispatchers()) // no new request threads per spin
+    }
+
+    @Test
+    fun gamesTellOfAFailedWalletUpdateAndRefuseBidsWithoutAWallet() {
+        val spin = game<SpinWheelActivity>(R.id.cvSpinWheel)
+        await { spin.text(R.id.balanceText) == spin.getString(R.string.wallet) + " ₹1000.0" }
+        server.stop()
+        spin.findViewById<EditText>(R.id.bidInput).setText("10")
+        spin.findViewById<View>(R.id.spinButton).performClick()
+        idle(3500)
+        awaitToast("Network error")
+
+        // The wallet request fails: each game opens with no balance and refuses a bid.
+        val jackpot = game<Jeckpot>(R.id.cvJeckpot)
+        await { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing != true } // the request has failed
+        jackpot.findViewById<EditText>(R.id.bidInput).setText("10")
+        jackpot.findViewById<View>(R.id.bidButton).performClick()
+        assertEquals("Not enough balance!", jackpot.text(R.id.resultText))
+        val wheel = game<SpinWheelActivity>(R.id.cvSpinWheel)
+        wheel.findViewById<EditText>(R.id.bidInput).setText("10")
+        wheel.findViewById<View>(R.id.spinButton).performClick()
+        assertEquals(wheel.getString(R.string.not_enough_balance), wheel.text(R.id.resultText))
+        val dt = game<DragonTigerGameActivity>(R.id.cvDragonTiger)
+        dt.findViewById<View>(R.id.dragonBetButton).performClick()
+        dt.findViewById<EditText>(R.id.bidAmountInput).setText("100")
+        dt.findViewById<View>(R.id.dealButton).performClick()
+        assertEquals("Insufficient balance!", ShadowToast.getTextOfLatestToast())
     }
 
     /** A Dragon Tiger round: the side's button, the cards' ranks, the bid and the amount returned (stake included). */
@@ -198,6 +228,7 @@ class CasinoTest : BackendTest() {
             bid.setText(amount.toString())
             val (d, t) = stack(game, dRank, tRank)
             game.findViewById<View>(R.id.dealButton).performClick()
+            game.findViewById<View>(R.id.dealButton).performClick() // a second tap while dealing
             idle(2100)
             expected += back - amount
             assertEquals(shown(expected), game.text(R.id.balanceText))

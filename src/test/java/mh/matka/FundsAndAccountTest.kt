@@ -90,7 +90,8 @@ class FundsAndAccountTest : BackendTest() {
     fun depositChecksTheAmountAndQuickButtonsFillIt() {
         val deposit = home().open(R.id.cardAddFund, "DepositeFund")
         assertEquals("1000", deposit.text(R.id.tvAvailbleBalance))
-        for ((amount, msg) in listOf("" to "Enter valid amount", "99" to "Minimum deposit is 100", "50001" to "Maximum deposit is 50000")) {
+        for ((amount, msg) in listOf("" to "Enter valid amount", "99999999999" to "Enter valid amount",
+                "99" to "Minimum deposit is 100", "50001" to "Maximum deposit is 50000")) {
             deposit.type(R.id.etAmount to amount)
             deposit.click(R.id.btAddFund)
             awaitToast(msg)
@@ -137,7 +138,8 @@ class FundsAndAccountTest : BackendTest() {
         addAmount("50000")
         val withdraw = home().open(R.id.cardWithdrawFund, "WithdrawFund")
         assertEquals("51000", withdraw.text(R.id.tvAvailbleBalance))
-        for ((amount, msg) in listOf("" to "Enter valid amount", "60000" to "Insufficient wallet balance",
+        for ((amount, msg) in listOf("" to "Enter valid amount", "600.5" to "Enter valid amount",
+                "99999999999" to "Enter valid amount", "60000" to "Insufficient wallet balance",
                 "499" to "Minimum withdraw amount should be 500", "50001" to "Withdraw amount should be less than 50000",
                 "600" to "Enter at least one payment method (Paytm / PhonePe / GPay)")) {
             withdraw.type(R.id.etAmount to amount)
@@ -149,6 +151,7 @@ class FundsAndAccountTest : BackendTest() {
 
     @Test
     fun withdrawRequestIsRecordedAndTheWithdrawalMessageShown() {
+        addAmount("0.5") // a wallet with half a point: 1000.5
         val withdraw = home().open(R.id.cardWithdrawFund, "WithdrawFund")
         val web = shadowOf(withdraw.findViewById<android.webkit.WebView>(R.id.webView))
         await { web.lastLoadDataWithBaseURL != null }
@@ -156,7 +159,7 @@ class FundsAndAccountTest : BackendTest() {
         withdraw.type(R.id.etAmount to "600", R.id.etPhonePay to "ravi@ybl")
         withdraw.click(R.id.tvrequestWithdraw)
         awaitToast("Withdraw request submitted")
-        assertEquals(listOf("", "400"), listOf(withdraw.text(R.id.etAmount), wallet()))
+        assertEquals(listOf("", "400.5"), listOf(withdraw.text(R.id.etAmount), wallet()))
         val req = requests().getJSONObject(0)
         assertEquals(listOf("600", "0", "Payment Method UPI:- Phonepe:- ravi@ybl , Gpay:-  , Paytm:- "),
             listOf("points", "status", "remark").map { req.getString(it) })
@@ -205,6 +208,28 @@ class FundsAndAccountTest : BackendTest() {
         assertEquals(0, rv.adapter!!.itemCount)
         range(LocalDate.now(), LocalDate.now())
         await { rv.adapter!!.itemCount == 1 && book.binding.notFound.visibility == View.GONE }
+        frames()
+        assertEquals(1, rv.childCount)
+        // The next fetch fails: the old row does not stay on screen.
+        server.stop()
+        book.click(R.id.btFilter)
+        await { ShadowDialog.getLatestDialog()?.isShowing != true }
+        frames()
+        assertEquals(0, rv.childCount)
+    }
+
+    @Test
+    fun historiesShowTheirEmptyStateForAReplyWithoutRows() {
+        val home = home()
+        val funds = home.open(R.id.funds, "Funds")
+        answerAll("""{"success":"0","msg":"No data found"}""")
+        val requests = funds.open(R.id.cardWithdrawHistory, "WithdrawRequests")
+        await { requests.findViewById<View>(R.id.tvDataNotFound).visibility == View.VISIBLE }
+        for (book in listOf(funds.open(R.id.carddepositeHistory, "Transactions"), home.open(R.id.passbook, "Transactions")) ) {
+            book as Transactions
+            await { book.binding.notFound.visibility == View.VISIBLE }
+            assertEquals(View.GONE, book.binding.recyclerview.visibility)
+        }
     }
 
     @Test

@@ -201,10 +201,35 @@ class StarlineGaliTest : BackendTest() {
         val night = rows(star, R.id.rvGame)[0]
         assertEquals("370 - 0", night.t(R.id.marketId))
         night.findViewById<View>(R.id.ll_chart).performClick()
-        val chart = follow(star)
+        val screen = followController(star)
+        val chart = screen.get()
         await { count(chart) == 3 }
         assertEquals(listOf("Monday (06 Jan 2025)|1\n4\n0|5", "Tuesday (07 Jan 2025)|5\n5\n5|5"), rows(chart).take(2).map { it.t(R.id.date, R.id.open, R.id.jodi) })
         assertEquals("3\n7\n0|0", rows(chart)[2].t(R.id.open, R.id.jodi))
+        staleRowsGoWhenTheRefetchFails(screen)
+    }
+
+    /** Back on a chart, its refetch fails: the old rows do not stay on screen. */
+    private fun staleRowsGoWhenTheRefetchFails(screen: org.robolectric.android.controller.ActivityController<Activity>) {
+        server.stop()
+        screen.pause().resume()
+        await { ShadowDialog.getLatestDialog()?.isShowing != true }
+        frames()
+        assertEquals(0, screen.get().findViewById<RecyclerView>(R.id.recyclerview).childCount)
+    }
+
+    @Test
+    fun starlineAndGaliListsShowNoMarketsForAReplyWithoutRows() {
+        val calls = answerAll("""{"success":"0","msg":"No data found"}""")
+        val star = start(StarlineActivity::class.java)
+        await { star.v(R.id.notFound).visibility == View.VISIBLE }
+        assertEquals(0, count(star, R.id.rvGame))
+        val gali = start(GalidisawarActivity::class.java)
+        val holder = gali.findViewById<ViewGroup>(R.id.containerLayout)
+        await { calls.get() == 3 && holder.childCount == 1 } // the rate card, with no rates
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle() // and the games' answer
+        assertEquals(0, count(gali, R.id.rvGame))
     }
 
     @Test
@@ -287,10 +312,12 @@ class StarlineGaliTest : BackendTest() {
         val row = rows(gali, R.id.rvGame)[0]
         assertEquals("45", row.t(R.id.marketId))
         row.findViewById<View>(R.id.ll_chart).performClick()
-        val chart = follow(gali)
+        val screen = followController(gali)
+        val chart = screen.get()
         assertEquals("mh.matka.galidisawar.GalidisawarChartActivity", chart.javaClass.name)
         await { count(chart) == 3 }
         assertEquals(listOf("Monday (06 Jan 2025)||45", "Tuesday (07 Jan 2025)||82"), rows(chart).take(2).map { it.t(R.id.date, R.id.open, R.id.jodi) })
         assertEquals("|45", rows(chart)[2].t(R.id.open, R.id.jodi))
+        staleRowsGoWhenTheRefetchFails(screen)
     }
 }

@@ -51,7 +51,7 @@ class GalidisawarMarketAdepter(
         holder.ll_chart.setOnClickListener {
             // The game name is stored before launch for the same reason: the chart screen reads it
             // after it starts.
-            StarChartActivity.gameName = model.games_name
+            mh.matka.galidisawar.GalidisawarChartActivity.gameName = model.games_name
             context.startActivity(Intent(context, mh.matka.galidisawar.GalidisawarChartActivity::class.java))
         }
         try {

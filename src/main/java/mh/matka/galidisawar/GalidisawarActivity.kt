@@ -30,6 +30,7 @@ import mh.matka.models.GalidisawarModel
 import mh.matka.screen.BaseActivity
 import mh.matka.starline.StarWinActivity
 
+import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -92,13 +93,13 @@ class GalidisawarActivity : BaseActivity() {
      */
     fun getGames(){
         swiperefresh?.isRefreshing = true
-        val queue = Volley.newRequestQueue(applicationContext)
+        val queue = Common.requestQueue(applicationContext)
         val urlAddress = Common.baseUrl + "get_galidisawar_games.php"
 
         val request = object : StringRequest(Method.POST, urlAddress, Response.Listener { response ->
             try {
                 val jsonObj = JSONObject(response)
-                val array = jsonObj.optJSONArray("result")
+                val array = jsonObj.optJSONArray("result") ?: JSONArray()
 
                 // The list is cleared only after the body parses as JSON, so a malformed response
                 // keeps the previous rows on screen.
@@ -157,13 +158,13 @@ class GalidisawarActivity : BaseActivity() {
      */
     fun getGameRate(){
         swiperefresh?.isRefreshing = true
-        val queue = Volley.newRequestQueue(applicationContext)
+        val queue = Common.requestQueue(applicationContext)
         val urlAddress = Common.baseUrl + "get_galidisawar_rates.php"
 
         val request = object : StringRequest(Method.POST, urlAddress, Response.Listener { response ->
             try {
                 val jsonObj = JSONObject(response)
-                val dataArray = jsonObj.optJSONArray("result")
+                val dataArray = jsonObj.optJSONArray("result") ?: JSONArray()
 
                 // Clearing first makes a reload replace the card instead of stacking another one
                 // below it.

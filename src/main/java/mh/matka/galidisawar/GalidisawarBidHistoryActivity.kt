@@ -184,7 +184,7 @@ class GalidisawarBidHistoryActivity : BaseActivity() {
         request.retryPolicy = DefaultRetryPolicy(5000, 2, 1.5f)
 
         // A new request queue is created on every call.
-        Volley.newRequestQueue(this).add(request)
+        Common.requestQueue(this).add(request)
     }
 
 }

@@ -60,6 +60,7 @@ class GalidisawarChartActivity : BaseActivity() {
 
     private fun fetchChartData() {
         itemList.clear()
+        adapter.notifyDataSetChanged()
         val dialog = ViewDialog(this)
         dialog.showDialog()
 
@@ -101,16 +102,15 @@ class GalidisawarChartActivity : BaseActivity() {
             }
         ) {
             override fun getParams(): Map<String, String> {
-                // The game name comes from StarChartActivity.gameName, not from this class's
-                // companion.
-                return mapOf("games_name" to StarChartActivity.gameName)
+                // The game name comes from this class's companion, set by the market list.
+                return mapOf("games_name" to gameName)
             }
         }
 
         // A zero timeout with one retry and a multiplier of 1.0.
         request.retryPolicy = DefaultRetryPolicy(0, 1, 1.0f)
 
-        Volley.newRequestQueue(this).add(request)
+        Common.requestQueue(this).add(request)
     }
 
     /**

@@ -182,6 +182,6 @@ class GalidisawarWinHistoryActivity : BaseActivity() {
         // and 31250 ms.
         request.retryPolicy = DefaultRetryPolicy(5000, 2, 1.5f)
         // A new request queue is created on every call.
-        Volley.newRequestQueue(this).add(request)
+        Common.requestQueue(this).add(request)
     }
 }

@@ -144,7 +144,7 @@ class BidHistory : BaseActivity() {
         // and 31250 ms.
         request.retryPolicy = DefaultRetryPolicy(5000, 2, 1.5f) // Custom retry policy
         // A new queue is created for every request.
-        Volley.newRequestQueue(this).add(request)
+        Common.requestQueue(this).add(request)
     }
 
 }

@@ -65,7 +65,7 @@ class ChangePasswordActivity : BaseActivity() {
         // The dialog stays up until one of the two listeners hides it.
         val progressDialog = ViewDialog(this)
         progressDialog.showDialog()
-        val requestQueue = Volley.newRequestQueue(applicationContext)
+        val requestQueue = Common.requestQueue(applicationContext)
         val url: String = Common.baseUrl+"change_password.php"
         val stringRequest: StringRequest = object : StringRequest(Method.POST, url,
             Response.Listener { response ->
@@ -73,7 +73,7 @@ class ChangePasswordActivity : BaseActivity() {
                 try {
                     val jsonObject = JSONObject(response)
                     // Success only when "success" reads as "1". A missing key throws
-                    // JSONException, which is caught below with no toast.
+                    // JSONException, which is caught below and shown as a parsing error.
                     val success = jsonObject.getString("success") == "1"
                     if (success) {
                         val msg = jsonObject.optString("msg")
@@ -86,6 +86,7 @@ class ChangePasswordActivity : BaseActivity() {
                     }
                 } catch (e: JSONException) {
                     e.printStackTrace()
+                    cmn.showToast("Parsing error")
                 }
             },
             Response.ErrorListener {

@@ -15,6 +15,7 @@ import mh.matka.Common
 import mh.matka.ViewDialog
 import mh.matka.adepters.ChartMenuAdepter
 import mh.matka.databinding.ActivityChartMenuBinding
+import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -100,7 +101,7 @@ class ChartMenu : BaseActivity() {
     private fun getGames(){
         progressDialog = ViewDialog(this)
         progressDialog?.showDialog()
-        val requestQueue1 = Volley.newRequestQueue(applicationContext)
+        val requestQueue1 = Common.requestQueue(applicationContext)
         val url: String = Common.baseUrl.toString()+"get_games.php"
         val stringRequest1: StringRequest = object : StringRequest(
             Method.POST,url,
@@ -108,7 +109,7 @@ class ChartMenu : BaseActivity() {
                 progressDialog?.hideDialog()
                 try {
                     val mainJson = JSONObject(response)
-                    val result = mainJson.optJSONArray("result")
+                    val result = mainJson.optJSONArray("result") ?: JSONArray()
                     var i = 0
                     // Games are appended in the order the server returns them.
                     while (i < result.length()) {

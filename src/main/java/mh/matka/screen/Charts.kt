@@ -11,6 +11,7 @@ import mh.matka.ViewDialog
 import mh.matka.adepters.ChartAdepter
 import mh.matka.databinding.ActivityChartsBinding
 import mh.matka.models.ChartModel
+import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -64,18 +65,19 @@ class Charts: BaseActivity() {
         // Cleared first so that a repeated fetch on resume does not append a second copy of the
         // rows.
         itemList.clear()
+        adapter.notifyDataSetChanged()
         val progressDialog = ViewDialog(this)
         progressDialog.showDialog()
 
         val url: String = "${Common.baseUrl}get_game_chart.php"
-        val requestQueue = Volley.newRequestQueue(this)
+        val requestQueue = Common.requestQueue(this)
 
         val stringRequest = object : StringRequest(Method.POST, url,
             Response.Listener { response ->
                 progressDialog.hideDialog()
                 try {
                     val mainJson = JSONObject(response)
-                    val result = mainJson.optJSONArray("result")
+                    val result = mainJson.optJSONArray("result") ?: JSONArray()
                     for (i in 0 until result.length()) {
                         val data = result.optJSONObject(i)
                         val chartModel = ChartModel().apply {
@@ -98,8 +100,8 @@ class Charts: BaseActivity() {
                 error.printStackTrace()
             }) {
             override fun getParams(): MutableMap<String, String> {
-                // Reading gameName before ChartMenu sets it throws
-                // UninitializedPropertyAccessException.
+                // Empty until ChartMenu or the market list sets it (e.g. after the process was
+                // restored), which asks for no game's chart.
                 return mutableMapOf("games_name" to gameName)
             }
         }
@@ -113,6 +115,6 @@ class Charts: BaseActivity() {
         /**
          * Shared by all instances; the last value set before launch decides which game is fetched.
          */
-        lateinit var gameName: String
+        var gameName: String = ""
     }
 }

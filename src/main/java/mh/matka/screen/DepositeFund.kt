@@ -56,7 +56,7 @@ class DepositeFund : BaseActivity() {
 
         binding.btAddFund.setOnClickListener {
             val amount = binding.etAmount.text.toString()
-            if (amount.length == 0) {
+            if (amount.toIntOrNull() == null) {
                 cmn.showToast("Enter valid amount")
             } else if (amount.toInt() < minDeposit) {
                 cmn.showToast("Minimum deposit is " + minDeposit)
@@ -181,7 +181,7 @@ class DepositeFund : BaseActivity() {
             }
         }
 
-        val queue = Volley.newRequestQueue(this)
+        val queue = Common.requestQueue(this)
         queue.add(request)
 
     }
@@ -280,7 +280,7 @@ class DepositeFund : BaseActivity() {
         val dialog = ViewDialog(this)
         dialog.showDialog()
 
-        val queue: RequestQueue = Volley.newRequestQueue(
+        val queue: RequestQueue = Common.requestQueue(
             applicationContext
         )
 

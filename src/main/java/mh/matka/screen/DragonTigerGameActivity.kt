@@ -73,7 +73,7 @@ class DragonTigerGameActivity : BaseActivity() {
     // Game Logic
     private lateinit var gameLogic: GameLogic
     private lateinit var dbHelper: DatabaseHelper
-    private lateinit var wallet: Wallet
+    private var wallet = Wallet()
     private lateinit var historyAdapter: HistoryAdapter
 
     // Game State
@@ -107,7 +107,7 @@ class DragonTigerGameActivity : BaseActivity() {
     fun getWallet() {
         progressDialog = ViewDialog(this@DragonTigerGameActivity)
         progressDialog.showDialog()
-        val rq = Volley.newRequestQueue(applicationContext)
+        val rq = Common.requestQueue(applicationContext)
 
         val sr: StringRequest =
             object : StringRequest(
@@ -333,7 +333,7 @@ class DragonTigerGameActivity : BaseActivity() {
     }
 
     private fun dealCards() {
-        if (!validateBet()) return
+        if (gameInProgress || !validateBet()) return
 
         gameInProgress = true
         gameStatusText.text = "Dealing cards..."
@@ -371,6 +371,11 @@ class DragonTigerGameActivity : BaseActivity() {
 
         if (currentBidAmount <= 0) {
             Toast.makeText(this, "Please enter a valid bid amount", Toast.LENGTH_SHORT).show()
+            return false
+        }
+
+        if (currentBidAmount < 10) {
+            Toast.makeText(this, "Minimum 10 amount added", Toast.LENGTH_SHORT).show()
             return false
         }
 
@@ -618,24 +623,29 @@ class DragonTigerGameActivity : BaseActivity() {
     private fun updateWalletApi() {
         progressDialog = ViewDialog(this@DragonTigerGameActivity)
         progressDialog.showDialog()
-        val rq = Volley.newRequestQueue(applicationContext)
+        val rq = Common.requestQueue(applicationContext)
 
         val sr: StringRequest =
             object : StringRequest(
                 Method.POST,
                 Common.baseUrl + "update_wallet_extra_game.php",
                 Response.Listener { response ->
+                    var refused = false
                     try {
                         val jObj = JSONObject(response)
-
+                        refused = jObj.optString("success") != "1"
+                        if (refused) cmn.showToast(jObj.optString("msg"))
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     } finally {
                         progressDialog.hideDialog()
+                        // The server kept its balance: show that one again.
+                        if (refused) getWallet()
                     }
                 }, Response.ErrorListener { error ->
                     error.printStackTrace()
                     progressDialog.hideDialog()
+                    cmn.showToast("Network error")
                 }) {
                 @Throws(AuthFailureError::class)
                 override fun getParams(): Map<String, String> {

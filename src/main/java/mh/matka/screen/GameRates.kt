@@ -42,7 +42,7 @@ class GameRates : BaseActivity() {
         val dialog = ViewDialog(this)
         dialog.showDialog()
 
-        val requestQueue = Volley.newRequestQueue(applicationContext)
+        val requestQueue = Common.requestQueue(applicationContext)
         val url = "${Common.baseUrl}get_rates.php"
 
         val stringRequest = object : StringRequest(Method.POST, url,

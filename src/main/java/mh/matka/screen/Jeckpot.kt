@@ -38,7 +38,7 @@ import org.json.JSONObject
 class Jeckpot : BaseActivity() {
     lateinit var cmn: Common
     private lateinit var progressDialog: ViewDialog
-    private lateinit  var wallet: UserWallet
+    private var wallet = UserWallet()
     private lateinit  var walletAmount: String
 
     private lateinit var balanceText: TextView
@@ -135,7 +135,7 @@ class Jeckpot : BaseActivity() {
     fun getWallet(){
         progressDialog = ViewDialog(this)
         progressDialog.showDialog()
-        val queue = Volley.newRequestQueue(applicationContext)
+        val queue = Common.requestQueue(applicationContext)
         val url = Common.baseUrl + "get_wallet.php"
         val stringRequest: StringRequest = object : StringRequest(
             Method.POST, url,
@@ -328,7 +328,7 @@ class Jeckpot : BaseActivity() {
         progressDialog = ViewDialog(this)
         progressDialog.showDialog()
 
-        val queue = Volley.newRequestQueue(applicationContext)
+        val queue = Common.requestQueue(applicationContext)
         val url = Common.baseUrl + "update_wallet_extra_game.php"
         val stringRequest: StringRequest = object : StringRequest(
             Method.POST, url,
@@ -357,7 +357,7 @@ class Jeckpot : BaseActivity() {
                 map["wallet_amount"] =
                     wallet.balance.toString()
                 map["secure_key"] =
-                    wallet.balance.toString()
+                    encryptedApiKey
 
                 return map
             }
@@ -454,6 +454,8 @@ class Jeckpot : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        // Reels still spinning neither settle nor update the wallet once the screen is gone.
+        handler.removeCallbacksAndMessages(null)
         try {
             spinSound?.release()
             winSound?.release()

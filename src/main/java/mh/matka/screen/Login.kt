@@ -28,6 +28,7 @@ import mh.matka.R
 import mh.matka.ViewDialog
 import mh.matka.databinding.ActivityLoginBinding
 import mh.matka.utils.loadWalletSettings
+import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -56,7 +57,7 @@ class Login : BaseActivity() {
     }
 
     private fun getSupportSetting() {
-        val queue = Volley.newRequestQueue(applicationContext)
+        val queue = Common.requestQueue(applicationContext)
         val url = Common.baseUrl + "get_support.php"
 
         val postReq: StringRequest = object : StringRequest(
@@ -64,7 +65,7 @@ class Login : BaseActivity() {
             Response.Listener { response ->
                 try {
                     val jObj = JSONObject(response)
-                    val dataArr = jObj.optJSONArray("result")
+                    val dataArr = jObj.optJSONArray("result") ?: JSONArray()
                     val totalRecords = dataArr.length()
 
                     // Loop through all records in the result array
@@ -90,6 +91,7 @@ class Login : BaseActivity() {
                             intent.putExtra("call", call_support)
                             intent.putExtra("whatsapp", what_support)
                             startActivity(intent)
+                            finish()
                             return@Listener
                         } else if (app_version != this@Login.getAppVersionInfo().versionName) {
                             val intent = Intent(
@@ -100,6 +102,7 @@ class Login : BaseActivity() {
                             intent.putExtra("call", call_support)
                             intent.putExtra("whatsapp", what_support)
                             startActivity(intent)
+                            finish()
                             return@Listener
                         } else {
                             binding.lvCall.setOnClickListener {
@@ -213,7 +216,7 @@ class Login : BaseActivity() {
     private fun loginApiCall() {
         progressDialog = ViewDialog(this as AppCompatActivity)
         progressDialog.showDialog()
-        val queue = Volley.newRequestQueue(applicationContext)
+        val queue = Common.requestQueue(applicationContext)
         val url = Common.baseUrl + "login.php"
         val postReq: StringRequest =
             object : StringRequest(Method.POST, url, Response.Listener { response ->
@@ -223,7 +226,7 @@ class Login : BaseActivity() {
                     val jObj = JSONObject(response)
                     val success = jObj.getString("success")
                     if (success == "1") {
-                        val allResults = jObj.optJSONObject("data")
+                        val allResults = jObj.optJSONObject("data") ?: JSONObject()
                         val sharedPreference = getSharedPreferences("sawmi", MODE_PRIVATE)
                         val editor = sharedPreference.edit()
                         editor.putString("mobile", binding.etMobile.text.toString())
@@ -241,6 +244,7 @@ class Login : BaseActivity() {
                 } catch (e: JSONException) {
                     progressDialog.hideDialog()
                     e.printStackTrace()
+                    cmn.showToast("Login failed")
                 }
             }, Response.ErrorListener { error: VolleyError ->
                 error.printStackTrace()

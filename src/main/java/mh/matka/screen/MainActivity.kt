@@ -216,7 +216,7 @@ class MainActivity : BaseActivity() {
 
     private fun getGames() {
         binding.swiperefresh.isRefreshing = true
-        val queue = Volley.newRequestQueue(applicationContext)
+        val queue = Common.requestQueue(applicationContext)
         val url = Common.baseUrl + "get_games.php"
         val postReq: StringRequest =
             object : StringRequest(Method.POST, url, Response.Listener { response ->

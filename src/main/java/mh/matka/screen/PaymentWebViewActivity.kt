@@ -83,7 +83,7 @@ class PaymentWebViewActivity : BaseActivity() {
     }
 
     private fun checkOrderStatus() {
-        val queue = Volley.newRequestQueue(this)
+        val queue = Common.requestQueue(this)
         val request = object : StringRequest(
             Request.Method.POST,
             "https://pay0.shop/api/check-order-status",
@@ -135,7 +135,7 @@ class PaymentWebViewActivity : BaseActivity() {
     private fun postDeposit(){
         val dialog1 = ViewDialog(this)
         dialog1.showDialog()
-        val queue = Volley.newRequestQueue(this.applicationContext)
+        val queue = Common.requestQueue(this.applicationContext)
         val url: String = Common.baseUrl + "add_amount.php"
         val request: StringRequest = object : StringRequest(
             Method.POST,

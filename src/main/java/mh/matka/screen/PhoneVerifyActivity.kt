@@ -88,7 +88,7 @@ class PhoneVerifyActivity : BaseActivity() {
         progressDialog = ViewDialog(this)
         progressDialog?.showDialog()
 
-        val queue: RequestQueue = Volley.newRequestQueue(this)
+        val queue: RequestQueue = Common.requestQueue(this)
         val url = Common.baseUrl + "forgot_password.php"
         val request = object : StringRequest(Method.POST, url, Response.Listener { s ->
             progressDialog?.hideDialog()
@@ -107,6 +107,7 @@ class PhoneVerifyActivity : BaseActivity() {
             } catch (e: JSONException) {
                 e.printStackTrace()
                 progressDialog?.hideDialog()
+                Toast.makeText(this, "Parsing error", Toast.LENGTH_SHORT).show()
             }
         }, Response.ErrorListener { e ->
             e.printStackTrace()

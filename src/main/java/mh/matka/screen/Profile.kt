@@ -93,7 +93,7 @@ class Profile : BaseActivity() {
             }
         stringRequest.retryPolicy =
             DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, 1.0f)
-        Volley.newRequestQueue(this).add(stringRequest)
+        Common.requestQueue(this).add(stringRequest)
     }
 
     private fun getProfile() {
@@ -155,7 +155,7 @@ class Profile : BaseActivity() {
 
 
         //Creating a Request Queue
-        val requestQueue = Volley.newRequestQueue(this)
+        val requestQueue = Common.requestQueue(this)
 
         //Adding request to the queue
         requestQueue.add(stringRequest)

@@ -156,7 +156,7 @@ class Register : BaseActivity() {
         val progressDialog = ViewDialog(this)
         progressDialog.showDialog()
         this.progressDialog = progressDialog
-        val requestQueue = Volley.newRequestQueue(applicationContext)
+        val requestQueue = Common.requestQueue(applicationContext)
         val url = Common.baseUrl + "signup.php"
 
         val stringRequest: StringRequest =

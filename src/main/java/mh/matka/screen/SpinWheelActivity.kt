@@ -49,7 +49,7 @@ class SpinWheelActivity : BaseActivity() {
     private lateinit var backBt: ImageView
 
     private var isSpinning = false
-    private lateinit var wallet: UserWallet
+    private var wallet = UserWallet()
     private lateinit var walletAmount: String
 
     // MediaPlayers for sounds
@@ -100,7 +100,7 @@ class SpinWheelActivity : BaseActivity() {
     fun getWallet() {
         progressDialog = ViewDialog(this)
         progressDialog.showDialog()
-        val queue: RequestQueue = Volley.newRequestQueue(applicationContext)
+        val queue: RequestQueue = Common.requestQueue(applicationContext)
         val url =
             Common.baseUrl + "get_wallet.php"
         val request = object : StringRequest(
@@ -151,25 +151,30 @@ class SpinWheelActivity : BaseActivity() {
      private fun  updateWalletApi() {
         progressDialog = ViewDialog(this)
         progressDialog.showDialog()
-        val queue: RequestQueue = Volley.newRequestQueue(applicationContext)
+        val queue: RequestQueue = Common.requestQueue(applicationContext)
         val url =
             Common.baseUrl + "update_wallet_extra_game.php"
         val request = object : StringRequest(
             Method.POST,
             url,
             Response.Listener { response ->
+                var refused = false
                 try {
                     val jobj = JSONObject(response)
+                    refused = jobj.optString("success") != "1"
+                    if (refused) cmn.showToast(jobj.optString("msg"))
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 } finally {
                     progressDialog.hideDialog()
+                    // The server kept its balance: show that one again.
+                    if (refused) getWallet()
                 }
             },
             Response.ErrorListener { error ->
                 error.printStackTrace()
                 progressDialog.hideDialog()
-
+                cmn.showToast("Network error")
             }) {
             override fun getParams(): Map<String, String> {
                 // Posting parameters to post url.
@@ -374,6 +379,8 @@ class SpinWheelActivity : BaseActivity() {
             spinSound?.let { player ->
                 if (player.isPlaying) {
                     player.stop()
+                    // Prepared again, so the next spin can seek and start it.
+                    player.prepare()
                 }
             }
         } catch (e: Exception) {

@@ -42,6 +42,12 @@ class Splash : BaseActivity() {
         }, 1000) // 1 second delay
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // Leaving during the delay (back) starts no next screen.
+        handler.removeCallbacksAndMessages(null)
+    }
+
     // =========================================================
     // ✅ Notification Permission Logic Here!
     // =========================================================

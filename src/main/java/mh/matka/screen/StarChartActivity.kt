@@ -62,6 +62,7 @@ class StarChartActivity : BaseActivity() {
     private fun fetchChartData() {
         // Cleared first so each refetch replaces the rows instead of appending a second copy.
         itemList.clear()
+        adapter.notifyDataSetChanged()
 
         val dialog = ViewDialog(this)
         dialog.showDialog()
@@ -123,6 +124,6 @@ class StarChartActivity : BaseActivity() {
             DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
         )
 
-        Volley.newRequestQueue(this).add(stringRequest)
+        Common.requestQueue(this).add(stringRequest)
     }
 }

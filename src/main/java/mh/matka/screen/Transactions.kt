@@ -148,9 +148,10 @@ class Transactions : BaseActivity() {
 
     private fun getWalletHistory(fromDate: String, toDate: String) {
         items.clear()
+        adapter.notifyDataSetChanged()
         val dialog = ViewDialog(this)
         dialog.showDialog()
-        val requestQueue = Volley.newRequestQueue(getApplicationContext())
+        val requestQueue = Common.requestQueue(getApplicationContext())
         val url = Common.baseUrl + "get_wallet_history.php"
 
         val stringRequest: StringRequest = object : StringRequest(
@@ -161,7 +162,7 @@ class Transactions : BaseActivity() {
                 try {
 
                     var obj = JSONObject(response)
-                    val jsonArray: JSONArray = obj.optJSONArray("result")!!
+                    val jsonArray: JSONArray = obj.optJSONArray("result") ?: JSONArray()
                     val size: Int = jsonArray.length()
 
                     for (i in 0 until size) {
@@ -222,9 +223,10 @@ class Transactions : BaseActivity() {
     private fun getDepositHistory(fromDate: String, toDate: String) {
 
         items.clear()
+        adapter.notifyDataSetChanged()
         val dialog = ViewDialog(this)
         dialog.showDialog()
-        val requestQueue = Volley.newRequestQueue(getApplicationContext())
+        val requestQueue = Common.requestQueue(getApplicationContext())
         val url = Common.baseUrl + "get_request_history.php"
 
 
@@ -238,7 +240,7 @@ class Transactions : BaseActivity() {
                     val arr = JSONObject(response)
                     var obj = arr
 
-                    val jsonArray: JSONArray = obj.optJSONArray("result")!!
+                    val jsonArray: JSONArray = obj.optJSONArray("result") ?: JSONArray()
                     val size: Int = jsonArray.length()
                     for (i in 0 until size) {
                         val jsonObject: JSONObject = jsonArray.optJSONObject(i)
@@ -249,6 +251,8 @@ class Transactions : BaseActivity() {
                         items.add(playerGameHistory)
                     }
 
+                    binding.notFound.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
+                    binding.recyclerview.visibility = if (items.isEmpty()) View.GONE else View.VISIBLE
                     adapter.notifyDataSetChanged()
 
 

@@ -106,8 +106,9 @@ class WinningHistory : BaseActivity() {
      */
     private fun getRequest(date: String, date1: String) {
         // Cleared before the request so rows from an earlier filter are never merged with the new
-        // result. The adapter is only notified once a response is parsed.
+        // result. The adapter is told at once, so old rows go even if the request fails.
         listItem.clear()
+        adapter.notifyDataSetChanged()
         val dialog = ViewDialog(this)
         dialog.showDialog()
         val url = Common.baseUrl + "get_win_report.php"
@@ -176,7 +177,7 @@ class WinningHistory : BaseActivity() {
         }
         stringRequest.retryPolicy = DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)
         // A new request queue is created for every request.
-        val requestQueue = Volley.newRequestQueue(applicationContext)
+        val requestQueue = Common.requestQueue(applicationContext)
         requestQueue.add(stringRequest)
     }
 

@@ -45,12 +45,12 @@ class WithdrawFund : BaseActivity() {
             val gpay = binding.etGPay.text.toString().trim()
             val walletString = sharedPreferences?.getString("wallet", "0")
             // A missing or non-numeric stored wallet counts as a balance of 0.
-            val wallet = walletString?.toIntOrNull() ?: 0  // Safely convert to Int
+            val wallet = walletString?.toDoubleOrNull() ?: 0.0
             // The checks run in order and stop at the first failure, so the balance check wins
             // over the limit checks. For example, with wallet 500, min 100 and max 10000, an
             // amount of 50 shows "Minimum withdraw amount should be 100".
             when {
-                amount.isEmpty() -> {
+                amount.toIntOrNull() == null -> {
                     cmn.showToast("Enter valid amount")
                 }
 
@@ -104,18 +104,19 @@ class WithdrawFund : BaseActivity() {
         val errorListener = Response.ErrorListener { error: VolleyError ->
             error.printStackTrace()
             dialog.hideDialog()
+            cmn.showToast("Network error")
         }
         val postRequest: StringRequest = object : StringRequest(
             Method.POST, url,
             responseListener, errorListener
         ) {
             // Volley calls this when it builds the request body. The values are read from the
-            // fields then and sent as typed, without the trim used during validation.
+            // fields then; the amount is trimmed as it was for validation.
             override fun getParams(): Map<String, String> {
                 // A LinkedHashMap keeps the form fields in insertion order in the encoded body.
                 val params: MutableMap<String, String> = LinkedHashMap()
                 params["phone_number"] = cmn.preference.getString("mobile", "") ?: ""
-                params["amount"] = binding.etAmount.text.toString()
+                params["amount"] = binding.etAmount.text.toString().trim()
                 params["phonepe"] = binding.etPhonePay.text.toString()
                 params["gpay"] = binding.etGPay.text.toString()
                 params["paytm"] = binding.etSource.text.toString()
@@ -132,7 +133,7 @@ class WithdrawFund : BaseActivity() {
             DefaultRetryPolicy(0, 1, 1f)
 
 
-        val queue: RequestQueue = Volley.newRequestQueue(applicationContext)
+        val queue: RequestQueue = Common.requestQueue(applicationContext)
         queue.add(postRequest)
     }
 
@@ -184,7 +185,7 @@ class WithdrawFund : BaseActivity() {
             DefaultRetryPolicy(0, 1, 1f)
 
 
-        val queue: RequestQueue = Volley.newRequestQueue(applicationContext)
+        val queue: RequestQueue = Common.requestQueue(applicationContext)
         queue.add(postRequest)
     }
 
@@ -200,7 +201,7 @@ class WithdrawFund : BaseActivity() {
 
     }
     private fun getMessageSetting() {
-        val queue: RequestQueue = Volley.newRequestQueue(applicationContext)
+        val queue: RequestQueue = Common.requestQueue(applicationContext)
         val url = "${Common.baseUrl}withdrawal_deposit_setting.php"
 
         val postRequest = object : StringRequest(Method.POST, url,

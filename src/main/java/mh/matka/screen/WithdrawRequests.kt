@@ -12,6 +12,7 @@ import mh.matka.ViewDialog
 import mh.matka.adepters.WithdrawRequestAdepter
 import mh.matka.databinding.ActivityWithdrawRequestsBinding
 import mh.matka.models.WithdrawRequestModel
+import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -49,11 +50,12 @@ class WithdrawRequests : BaseActivity() {
 
     private fun fetchWithdrawRequests() {
         items.clear()
+        adapter.notifyDataSetChanged()
 
         val dialog = ViewDialog(this@WithdrawRequests)
         dialog.showDialog()
 
-        val requestQueue = Volley.newRequestQueue(applicationContext)
+        val requestQueue = Common.requestQueue(applicationContext)
         val postRequest = object : StringRequest(Method.POST,
             Common.baseUrl + "get_request_history.php",
             Response.Listener { response ->
@@ -62,7 +64,7 @@ class WithdrawRequests : BaseActivity() {
 
                 try {
                     val jsonObject = JSONObject(response)
-                    val resultArray = jsonObject.optJSONArray("result")
+                    val resultArray = jsonObject.optJSONArray("result") ?: JSONArray()
 
                     for (i in 0 until resultArray.length()) {
                         val obj = resultArray.optJSONObject(i)

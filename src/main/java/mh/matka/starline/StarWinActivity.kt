@@ -169,7 +169,7 @@ class StarWinActivity : BaseActivity() {
         val retryPolicy = DefaultRetryPolicy(5000, 2, 1.5f)
         postRequest.retryPolicy = retryPolicy
 
-        Volley.newRequestQueue(this).apply {
+        Common.requestQueue(this).apply {
             add(postRequest)
         }
     }}

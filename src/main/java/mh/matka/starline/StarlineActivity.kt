@@ -23,6 +23,7 @@ import mh.matka.adepters.StarlineMarketAdepter
 import mh.matka.models.GameResult
 import mh.matka.screen.BaseActivity
 
+import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -81,7 +82,7 @@ class StarlineActivity : BaseActivity() {
     fun getGames() {
         swiperefresh?.setRefreshing(true)
         // Instantiate the Queue for the Request
-        val queue = Volley.newRequestQueue(applicationContext)
+        val queue = Common.requestQueue(applicationContext)
         val URL = Common.baseUrl+"get_starline_games.php"
         // Initialize a new StringRequest
         val postRequest = object : StringRequest(
@@ -89,7 +90,7 @@ class StarlineActivity : BaseActivity() {
 
                 try {
                     val jsonObj = JSONObject(response)
-                    val jsonArray = jsonObj.optJSONArray("result")
+                    val jsonArray = jsonObj.optJSONArray("result") ?: JSONArray()
                     // Cleared before filling so that each call replaces the list instead of
                     // appending to what an earlier response left.
                     marketList.clear()

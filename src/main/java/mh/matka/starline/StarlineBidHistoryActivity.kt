@@ -190,6 +190,6 @@ class StarlineBidHistoryActivity : BaseActivity() {
         // The first timeout is 5000 ms, with up to 2 retries. Each retry adds 1.5x the last
         // timeout: 5000, then 12500, then 31250 ms.
         stringRequest.retryPolicy = DefaultRetryPolicy(5000, 2, 1.5f)
-        Volley.newRequestQueue(this).add(stringRequest)
+        Common.requestQueue(this).add(stringRequest)
     }
 }

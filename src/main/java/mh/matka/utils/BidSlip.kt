@@ -125,6 +125,6 @@ class BidSlip(
                 linkedMapOf("phone_number" to (cmn.preference.getString("mobile", "") ?: "")) + fields
         }
         postRequest.retryPolicy = retryPolicy
-        Volley.newRequestQueue(activity.applicationContext).add(postRequest)
+        Common.requestQueue(activity.applicationContext).add(postRequest)
     }
 }

@@ -296,7 +296,8 @@ public class GameResult {
      * Get the actual payout multiplier for this game
      */
     public double getPayoutMultiplier() {
-        if (!didBetWin()) return 0.0;
+        // A Dragon or Tiger bet on a tied round is a push, not a loss.
+        if (!didBetWin() && outcome != GameOutcome.TIE) return 0.0;
         
         switch (playerBet) {
             case DRAGON:
@@ -404,8 +405,8 @@ public class GameResult {
      */
     public String toJson() {
         // Missing cards or enums are written as empty strings. Card text goes between the quotes
-        // exactly as Card.toString() returns it.
-        return String.format(Locale.getDefault(),
+        // exactly as Card.toString() returns it. Locale.US keeps JSON's digits and decimal point.
+        return String.format(Locale.US,
                 "{\"id\":%d,\"timestamp\":%d,\"dragonCard\":\"%s\",\"tigerCard\":\"%s\"," +
                 "\"playerBet\":\"%s\",\"bidAmount\":%.2f,\"outcome\":\"%s\"," +
                 "\"winAmount\":%.2f,\"balanceAfter\":%.2f}",

@@ -15,7 +15,7 @@ import org.json.JSONObject
  * "sawmi" preferences, under the names the screens read them by; onStored runs once they are kept.
  */
 fun Context.loadWalletSettings(cmn: Common, onStored: () -> Unit = {}) {
-    val queue = Volley.newRequestQueue(applicationContext)
+    val queue = Common.requestQueue(applicationContext)
     val url = Common.baseUrl + "get_wallet.php"
     val postReq: StringRequest =
         object : StringRequest(Method.POST, url, Response.Listener { response ->
