@@ -55,6 +55,15 @@ abstract class BackendTest {
     /** Runs frames for a while, so views that asked for a layout get it. */
     fun frames() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
 
+    /** Back on a list screen, its refetch fails: the old rows do not stay on screen. */
+    fun staleRowsGoWhenTheRefetchFails(screen: org.robolectric.android.controller.ActivityController<Activity>) {
+        server.stop()
+        screen.pause().resume()
+        await { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing != true }
+        frames()
+        org.junit.Assert.assertEquals(0, screen.get().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerview).childCount)
+    }
+
     /** Runs the main looper until [done] holds, so Volley's answers reach the screens. */
     fun await(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000

@@ -253,12 +253,7 @@ class MainMarketTest : BackendTest() {
         val row = rows(chart)[0]
         assertEquals(listOf("Monday (06 Jan 2025)", "3\n4\n4", "11", "1\n1\n9"),
             listOf(R.id.date, R.id.open, R.id.jodi, R.id.close).map { row.text(it) })
-        // Back on the chart, the refetch fails: the old rows do not stay on screen.
-        server.stop()
-        screen.pause().resume()
-        await { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing != true }
-        frames()
-        assertEquals(0, chart.findViewById<RecyclerView>(R.id.recyclerview).childCount)
+        staleRowsGoWhenTheRefetchFails(screen)
     }
 
     @Test

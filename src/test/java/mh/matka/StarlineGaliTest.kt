@@ -209,15 +209,6 @@ class StarlineGaliTest : BackendTest() {
         staleRowsGoWhenTheRefetchFails(screen)
     }
 
-    /** Back on a chart, its refetch fails: the old rows do not stay on screen. */
-    private fun staleRowsGoWhenTheRefetchFails(screen: org.robolectric.android.controller.ActivityController<Activity>) {
-        server.stop()
-        screen.pause().resume()
-        await { ShadowDialog.getLatestDialog()?.isShowing != true }
-        frames()
-        assertEquals(0, screen.get().findViewById<RecyclerView>(R.id.recyclerview).childCount)
-    }
-
     @Test
     fun starlineAndGaliListsShowNoMarketsForAReplyWithoutRows() {
         val calls = answerAll("""{"success":"0","msg":"No data found"}""")
