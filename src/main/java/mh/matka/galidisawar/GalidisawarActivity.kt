@@ -19,7 +19,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.android.volley.DefaultRetryPolicy
 import com.android.volley.Response
 import com.android.volley.toolbox.StringRequest
-import com.android.volley.toolbox.Volley
 
 import android.content.Intent
 
@@ -57,7 +56,7 @@ class GalidisawarActivity : BaseActivity() {
         setContentView(R.layout.activity_galidisawar)
 
         initViews()
-        // The two requests run in parallel on separate queues, so they can finish in either order.
+        // The two requests run in parallel, so they can finish in either order.
         // Each fills its own views, so neither depends on the other.
         getGameRate()
         getGames()

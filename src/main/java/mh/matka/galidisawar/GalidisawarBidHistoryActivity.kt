@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.android.volley.DefaultRetryPolicy
 import com.android.volley.Response
 import com.android.volley.toolbox.StringRequest
-import com.android.volley.toolbox.Volley
 import mh.matka.Common
 import mh.matka.ViewDialog
 import mh.matka.adepters.GalidisawarBidsAdepter
@@ -183,7 +182,6 @@ class GalidisawarBidHistoryActivity : BaseActivity() {
         // retry: 5000, then 12500, then 31250 ms.
         request.retryPolicy = DefaultRetryPolicy(5000, 2, 1.5f)
 
-        // A new request queue is created on every call.
         Common.requestQueue(this).add(request)
     }
 

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.android.volley.DefaultRetryPolicy
 import com.android.volley.Response
 import com.android.volley.toolbox.StringRequest
-import com.android.volley.toolbox.Volley
 
 import mh.matka.Common
 import mh.matka.ViewDialog
@@ -181,7 +180,6 @@ class GalidisawarWinHistoryActivity : BaseActivity() {
         // Volley adds timeout times 1.5 after each failure, so the three attempts wait 5000, 12500
         // and 31250 ms.
         request.retryPolicy = DefaultRetryPolicy(5000, 2, 1.5f)
-        // A new request queue is created on every call.
         Common.requestQueue(this).add(request)
     }
 }

@@ -6,7 +6,6 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.android.volley.DefaultRetryPolicy
 import com.android.volley.toolbox.StringRequest
-import com.android.volley.toolbox.Volley
 import mh.matka.Common
 import mh.matka.ViewDialog
 import mh.matka.adepters.PlayedBidsAdepter
@@ -143,7 +142,6 @@ class BidHistory : BaseActivity() {
         // With a 5000 ms timeout, 2 retries and a 1.5 multiplier, the attempts wait 5000, 12500
         // and 31250 ms.
         request.retryPolicy = DefaultRetryPolicy(5000, 2, 1.5f) // Custom retry policy
-        // A new queue is created for every request.
         Common.requestQueue(this).add(request)
     }
 

@@ -9,7 +9,6 @@ import android.widget.Toast
 import com.android.volley.DefaultRetryPolicy
 import com.android.volley.Response
 import com.android.volley.toolbox.StringRequest
-import com.android.volley.toolbox.Volley
 import mh.matka.Common
 import mh.matka.R
 import mh.matka.ViewDialog

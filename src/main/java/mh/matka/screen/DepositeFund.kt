@@ -11,7 +11,6 @@ import com.android.volley.DefaultRetryPolicy
 import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.toolbox.StringRequest
-import com.android.volley.toolbox.Volley
 import mh.matka.Common
 import mh.matka.ViewDialog
 import mh.matka.databinding.ActivityDepositeFundBinding

@@ -7,7 +7,6 @@ import android.widget.TextView
 import com.android.volley.DefaultRetryPolicy
 import com.android.volley.Response
 import com.android.volley.toolbox.StringRequest
-import com.android.volley.toolbox.Volley
 
 import mh.matka.Common
 import mh.matka.ViewDialog

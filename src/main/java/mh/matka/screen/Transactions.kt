@@ -9,7 +9,6 @@ import com.android.volley.Request
 import com.android.volley.Response
 import com.android.volley.DefaultRetryPolicy
 import com.android.volley.toolbox.StringRequest
-import com.android.volley.toolbox.Volley
 import java.util.Calendar
 import mh.matka.Common
 import mh.matka.ViewDialog

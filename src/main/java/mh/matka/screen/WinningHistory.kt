@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.android.volley.DefaultRetryPolicy
 import com.android.volley.Response
 import com.android.volley.toolbox.StringRequest
-import com.android.volley.toolbox.Volley
 import mh.matka.Common
 import mh.matka.ViewDialog
 import mh.matka.adepters.WinningHistoryAdepter
@@ -176,7 +175,6 @@ class WinningHistory : BaseActivity() {
             }
         }
         stringRequest.retryPolicy = DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)
-        // A new request queue is created for every request.
         val requestQueue = Common.requestQueue(applicationContext)
         requestQueue.add(stringRequest)
     }

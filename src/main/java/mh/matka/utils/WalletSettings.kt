@@ -5,7 +5,6 @@ import androidx.core.content.edit
 import com.android.volley.DefaultRetryPolicy
 import com.android.volley.Response
 import com.android.volley.toolbox.StringRequest
-import com.android.volley.toolbox.Volley
 import mh.matka.Common
 import org.json.JSONException
 import org.json.JSONObject
