@@ -21,7 +21,7 @@ public class Common {
     /** Root of the PHP API, ending with "/". Points at the stand-in server on this machine. */
     public static String baseUrl = "http://127.0.0.1:8080/";
     /** The same server's root, probed for liveness before login. */
-    public static String baseUrl1 = "http://127.0.0.1:8080/";
+    public static String domainCheckUrl = "http://127.0.0.1:8080/";
 
     private static final String TAG = "matka";
 

@@ -51,7 +51,7 @@ class AccountAndHomeTest : BackendTest() {
         val s = StubServer.start(0, seed.toPath())
         extraServers += s
         Common.baseUrl = s.url()
-        Common.baseUrl1 = s.url()
+        Common.domainCheckUrl = s.url()
     }
 
     private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
@@ -123,7 +123,7 @@ class AccountAndHomeTest : BackendTest() {
 
     @Test
     fun phoneCheckShowsTheMaintenanceScreenWhenTheDomainIsDead() {
-        Common.baseUrl1 = "http://127.0.0.1:" + ServerSocket(0).use { it.localPort } + "/"
+        Common.domainCheckUrl = "http://127.0.0.1:" + ServerSocket(0).use { it.localPort } + "/"
         val check = start(PhoneVerifyActivity::class.java)
         assertEquals(MaintenanceUpdateActivity::class.java.name, awaitStarted(check))
         val screen = follow(check)

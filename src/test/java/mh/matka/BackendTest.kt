@@ -25,7 +25,7 @@ abstract class BackendTest {
     fun startServer() {
         server = StubServer.start(0)
         Common.baseUrl = server.url()
-        Common.baseUrl1 = server.url()
+        Common.domainCheckUrl = server.url()
     }
 
     private val others = mutableListOf<com.sun.net.httpserver.HttpServer>()

@@ -178,7 +178,7 @@ class GalidisawarMarketAdepter(
         holder.tvTime.text = context.getString(R.string.game_last_time, closeTimeWithUnderline)
         // The second time field is hidden on every bind. This layout is shared, and this adapter
         // shows only one time.
-        holder.tvTime1.visibility=View.GONE
+        holder.tvTime2.visibility=View.GONE
     }
 
 
@@ -191,10 +191,7 @@ class GalidisawarMarketAdepter(
         val marketIcon: ImageView = itemView.findViewById(R.id.marketIcon)
         val ll_chart: LinearLayout = itemView.findViewById(R.id.ll_chart)
         val tvTime: TextView = itemView.findViewById(R.id.tvTime)
-        /**
-         * tvTime1 is bound to the view with id tvTime2.
-         */
-        val tvTime1: TextView = itemView.findViewById(R.id.tvTime2)
+        val tvTime2: TextView = itemView.findViewById(R.id.tvTime2)
     }
 
     //get current date

@@ -32,7 +32,7 @@ class StarChartAdepter(private val itemList: List<StarResultModel>, private val 
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val adepModel: StarResultModel = itemList[position]
+        val item: StarResultModel = itemList[position]
         // Define the current date format
         val currentDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
 
@@ -40,18 +40,18 @@ class StarChartAdepter(private val itemList: List<StarResultModel>, private val 
         val dayOfWeekFormat = SimpleDateFormat("EEEE", Locale.getDefault())
         val monthFormat = SimpleDateFormat("dd MMM yyyy", Locale.getDefault())
         // result_date must match yyyy-MM-dd, otherwise parse throws and binding this row fails.
-        val currentDate = currentDateFormat.parse(adepModel.result_date)!!
+        val currentDate = currentDateFormat.parse(item.result_date)!!
         val dayOfWeek = dayOfWeekFormat.format(currentDate)
         val month = monthFormat.format(currentDate)
         holder.date.text = "$dayOfWeek ($month)"
-        val speKeyModelOpen = adepModel.open_number
-        val speKeyModelClose = ""
+        val openNumber = item.open_number
+        val closeNumber = ""
         // The part before the first "-" is shown one digit per line. The part after it becomes the
         // jodi, so "123-6" shows 1, 2, 3 and jodi "6". With no "-" the jodi shows "*".
-        val openNumbers = speKeyModelOpen.split("-")
+        val openNumbers = openNumber.split("-")
         // Splitting an empty string gives one empty element, so index 0 always exists and close
         // stays blank.
-        val closeNumbers =speKeyModelClose.split("-")
+        val closeNumbers =closeNumber.split("-")
         // Show each digit of the number on its own line
         holder.open.text = openNumbers[0].chunked(1).joinToString("\n")
         holder.close.text = closeNumbers[0].chunked(1).joinToString("\n")

@@ -51,9 +51,9 @@ class StarlinBidsAdepter(private val itemList: List<StarBidResultModel>, private
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val adepModel: StarBidResultModel = itemList[position]
-        holder.gameName.text = adepModel.game_name
-        holder.gameType.text = adepModel.game_type
+        val item: StarBidResultModel = itemList[position]
+        holder.gameName.text = item.game_name
+        holder.gameType.text = item.game_type
         // Close digit, close pana and the session block are hidden on every bind. Rows from this
         // adapter never show them, even in a holder that another layout state left visible.
         holder.layClosePana.visibility = View.GONE
@@ -64,21 +64,21 @@ class StarlinBidsAdepter(private val itemList: List<StarBidResultModel>, private
         // A digit of "NA" or an empty string marks a pana bid, so the pana is shown instead. Both
         // branches set both visibilities because holders are recycled and would otherwise keep the
         // previous row's state.
-        if (adepModel.digit == "NA" || adepModel.digit.length == 0) {
+        if (item.digit == "NA" || item.digit.length == 0) {
             holder.layOpenDigit.visibility = View.GONE
             holder.layOpenPana.visibility = View.VISIBLE
-            holder.openPana.text = adepModel.pana
+            holder.openPana.text = item.pana
         } else {
             holder.layOpenDigit.visibility = View.VISIBLE
             holder.layOpenPana.visibility = View.GONE
-            holder.open_digit.text = adepModel.digit
+            holder.open_digit.text = item.digit
         }
 
 
 
         // Points and date are displayed exactly as received, with no number or date formatting.
-        holder.bidAmount.text = adepModel.points
-        holder.tranDate.text = adepModel.date
+        holder.bidAmount.text = item.points
+        holder.tranDate.text = item.date
 
 
     }

@@ -46,9 +46,9 @@ class StarlinWinsAdepter (private val itemList: List<StarlineBidHistoryModel>, p
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val adepModel: StarlineBidHistoryModel = itemList[position]
-        holder.gameName.text = adepModel.game_name
-        holder.gameType.text = adepModel.game_type
+        val item: StarlineBidHistoryModel = itemList[position]
+        holder.gameName.text = item.game_name
+        holder.gameType.text = item.game_type
         // Close-side layouts and the session block are hidden on every bind. The session TextView
         // is never filled here.
         holder.layClosePana.visibility = View.GONE
@@ -57,23 +57,23 @@ class StarlinWinsAdepter (private val itemList: List<StarlineBidHistoryModel>, p
         // An open_digit of "NA" or empty selects the pana layout, otherwise the digit layout. Each
         // branch sets both visibilities so a recycled holder does not keep the previous row's
         // choice.
-        if (adepModel.open_digit == "NA" || adepModel.open_digit.length == 0) {
+        if (item.open_digit == "NA" || item.open_digit.length == 0) {
             holder.layOpenDigit.visibility = View.GONE
             holder.layOpenPana.visibility = View.VISIBLE
-            holder.openPana.text = adepModel.open_pana
+            holder.openPana.text = item.open_pana
 
         } else {
             holder.layOpenDigit.visibility = View.VISIBLE
             holder.layOpenPana.visibility = View.GONE
-            holder.open_digit.text = adepModel.open_digit
+            holder.open_digit.text = item.open_digit
 
         }
 
 
         // points_action fills the bid amount and winning_points the winnings. Both are shown as
         // raw strings without formatting.
-        holder.bidAmount.text = adepModel.points_action
-        holder.winningAmt.text = adepModel.winning_points
+        holder.bidAmount.text = item.points_action
+        holder.winningAmt.text = item.winning_points
 
 
     }

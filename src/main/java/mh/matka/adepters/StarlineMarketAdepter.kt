@@ -169,7 +169,7 @@ class StarlineMarketAdepter(
             time
         )
         // Starline cards show a single time line, so the second time view is always hidden.
-        holder.tvTime1.visibility = View.GONE
+        holder.tvTime2.visibility = View.GONE
 
     }
 
@@ -226,9 +226,6 @@ class StarlineMarketAdepter(
         val marketIcon: ImageView = itemView.findViewById(R.id.marketIcon)
         val ll_chart: LinearLayout = itemView.findViewById(R.id.ll_chart)
         val tvTime: TextView = itemView.findViewById(R.id.tvTime)
-        /**
-         * tvTime1 holds the view with id tvTime2.
-         */
-        val tvTime1: TextView = itemView.findViewById(R.id.tvTime2)
+        val tvTime2: TextView = itemView.findViewById(R.id.tvTime2)
     }
 }

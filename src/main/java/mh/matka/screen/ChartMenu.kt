@@ -100,9 +100,9 @@ class ChartMenu : BaseActivity() {
     private fun getGames(){
         progressDialog = ViewDialog(this)
         progressDialog?.showDialog()
-        val requestQueue1 = Common.requestQueue(applicationContext)
+        val requestQueue = Common.requestQueue(applicationContext)
         val url: String = Common.baseUrl.toString()+"get_games.php"
-        val stringRequest1: StringRequest = object : StringRequest(
+        val stringRequest: StringRequest = object : StringRequest(
             Method.POST,url,
             Response.Listener { response ->
                 progressDialog?.hideDialog()
@@ -136,11 +136,11 @@ class ChartMenu : BaseActivity() {
             }
         }
         // Zero initial timeout and a single retry, the same shape as the other screens.
-        stringRequest1.retryPolicy = DefaultRetryPolicy(
+        stringRequest.retryPolicy = DefaultRetryPolicy(
             0,  // disable timeout
             1,  // one retry
             DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
         )
-        requestQueue1.add(stringRequest1)
+        requestQueue.add(stringRequest)
     }
 }

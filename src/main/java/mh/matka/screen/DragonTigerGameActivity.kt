@@ -106,9 +106,9 @@ class DragonTigerGameActivity : BaseActivity() {
     fun getWallet() {
         progressDialog = ViewDialog(this@DragonTigerGameActivity)
         progressDialog.showDialog()
-        val rq = Common.requestQueue(applicationContext)
+        val queue = Common.requestQueue(applicationContext)
 
-        val sr: StringRequest =
+        val request: StringRequest =
             object : StringRequest(
                 Method.POST,
                 Common.baseUrl + "get_wallet.php",
@@ -117,17 +117,16 @@ class DragonTigerGameActivity : BaseActivity() {
                         val jObj = JSONObject(response)
                         if (jObj.getString("success").equals("1", ignoreCase = true)) {
 
-                            val mobileNo = jObj.optJSONObject("data").optString("wallet")
+                            val walletValue = jObj.optJSONObject("data").optString("wallet")
 
                             val decimalFormat = DecimalFormat("#0.00", java.text.DecimalFormatSymbols(Locale.US))
-                            val formattedValue: String = decimalFormat.format(mobileNo.toDouble())
+                            val formattedValue: String = decimalFormat.format(walletValue.toDouble())
                             wallet = Wallet()
                             walletAmount = formattedValue
                             wallet.setBalance(wallet.getBalance() + walletAmount.toDouble())
                             updateUI()
 
                         } else {
-                            val error = jObj.optJSONObject("data")
                             walletAmount = "0.0"
                         }
                     } catch (e: JSONException) {
@@ -147,8 +146,8 @@ class DragonTigerGameActivity : BaseActivity() {
                 }
             }
 
-        sr.setRetryPolicy(DefaultRetryPolicy(0, 1, 1.0f))
-        rq.add(sr)
+        request.setRetryPolicy(DefaultRetryPolicy(0, 1, 1.0f))
+        queue.add(request)
     }
 
     private fun initializeComponents() {
@@ -534,13 +533,13 @@ class DragonTigerGameActivity : BaseActivity() {
             duration = 500
         }
 
-        val pulsingAnimation2 = AnimatorSet().apply {
+        val pulseBackAnimation = AnimatorSet().apply {
             playTogether(scaleDown, scaleDownY, alphaUp)
             duration = 500
         }
 
         val completeAnimation = AnimatorSet().apply {
-            playSequentially(pulsingAnimation, pulsingAnimation2)
+            playSequentially(pulsingAnimation, pulseBackAnimation)
         }
 
         completeAnimation.start()
@@ -622,9 +621,9 @@ class DragonTigerGameActivity : BaseActivity() {
     private fun updateWalletApi() {
         progressDialog = ViewDialog(this@DragonTigerGameActivity)
         progressDialog.showDialog()
-        val rq = Common.requestQueue(applicationContext)
+        val queue = Common.requestQueue(applicationContext)
 
-        val sr: StringRequest =
+        val request: StringRequest =
             object : StringRequest(
                 Method.POST,
                 Common.baseUrl + "update_wallet_extra_game.php",
@@ -655,8 +654,8 @@ class DragonTigerGameActivity : BaseActivity() {
                 }
             }
 
-        sr.setRetryPolicy(DefaultRetryPolicy(0, 1, 1.0f))
-        rq.add(sr)
+        request.setRetryPolicy(DefaultRetryPolicy(0, 1, 1.0f))
+        queue.add(request)
     }
 
     private fun setControlsEnabled(enabled: Boolean) {

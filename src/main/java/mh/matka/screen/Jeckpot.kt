@@ -143,8 +143,8 @@ class Jeckpot : BaseActivity() {
                     val result = JSONObject(response)
                     val status: String = result.getString("success")
                     if (status.equals("1", ignoreCase = true)) {
-                        val dt: JSONObject = result.optJSONObject("data")!!
-                        val wallet: String = dt.optString("wallet")
+                        val data: JSONObject = result.optJSONObject("data")!!
+                        val wallet: String = data.optString("wallet")
                         val decimalFormat = DecimalFormat("#0.00", java.text.DecimalFormatSymbols(java.util.Locale.US))
                         val roundoff: String = decimalFormat.format(wallet.toDouble())
                         this.wallet=UserWallet()
@@ -154,7 +154,6 @@ class Jeckpot : BaseActivity() {
                         updateBalance()
 
                     } else {
-                        val dt: JSONObject? = result.optJSONObject("data")
                         this.walletAmount="0.0"
 
 
@@ -317,11 +316,11 @@ class Jeckpot : BaseActivity() {
     }
 
     private fun updateWalletApi() {
-        val ss = "YOUR_API_KEY"
+        val apiKey = "YOUR_API_KEY"
         val secretKey = "YOUR_SECRET_KEY"
 
 
-        val encryptedApiKey = ss.encryptAES(secretKey)
+        val encryptedApiKey = apiKey.encryptAES(secretKey)
         Log.e("TAG", "updateWalletApi:{}", )
 
         progressDialog = ViewDialog(this)
@@ -404,7 +403,7 @@ class Jeckpot : BaseActivity() {
             val layoutParams = ConstraintLayout.LayoutParams(size, size)
             coin.layoutParams = layoutParams
 
-            val randomX = (0..1).let { rootLayout.width * Math.random() }
+            val randomX = rootLayout.width * Math.random()
 
             coin.x = randomX.toFloat()
             coin.y = rootLayout.height.toFloat()

@@ -132,15 +132,15 @@ class PaymentWebViewActivity : BaseActivity() {
     }
 
     private fun postDeposit(){
-        val dialog1 = ViewDialog(this)
-        dialog1.showDialog()
+        val dialog = ViewDialog(this)
+        dialog.showDialog()
         val queue = Common.requestQueue(this.applicationContext)
         val url: String = Common.baseUrl + "add_amount.php"
         val request: StringRequest = object : StringRequest(
             Method.POST,
             url,
             com.android.volley.Response.Listener { s: String ->
-                dialog1.hideDialog()
+                dialog.hideDialog()
                 try {
                     val jsonObject = JSONObject(s)
                     val msg = jsonObject.optString("msg", "Transaction complete")
@@ -155,16 +155,16 @@ class PaymentWebViewActivity : BaseActivity() {
                     cmn.showToast("Error processing server response")
                 }
             }, Response.ErrorListener { volleyError: VolleyError? ->
-                dialog1.hideDialog()
+                dialog.hideDialog()
                 cmn.showToast("Network error while updating deposit")
             }) {
             override fun getParams(): Map<String, String> {
                 // Using HashMap directly
                 val params = HashMap<String, String>()
 
-                val mb = cmn.preference.getString("mobile", "") ?: ""
+                val mobile = cmn.preference.getString("mobile", "") ?: ""
 
-                params["phone_number"] = mb
+                params["phone_number"] = mobile
                 params["amount"] = payAmount ?: "0"
                 params["trans_detail"] = orderId ?: ""
 

@@ -44,8 +44,7 @@ class PhoneVerifyActivity : BaseActivity() {
         // Run checks on IO dispatcher
         lifecycleScope.launch {
             val isWorking = withContext(Dispatchers.IO) {
-                val baseUrl1 = Common.baseUrl1
-                cmn.isDomainWorking(baseUrl1)
+                cmn.isDomainWorking(Common.domainCheckUrl)
             }
             if (!isWorking) {
                 val intent = Intent(

@@ -141,7 +141,7 @@ class Register : BaseActivity() {
                     }
 
                     else -> {
-                        apicall()
+                        signupApiCall()
                     }
                 }
             }
@@ -151,7 +151,7 @@ class Register : BaseActivity() {
 
 
 
-    private fun apicall() {
+    private fun signupApiCall() {
         val progressDialog = ViewDialog(this)
         progressDialog.showDialog()
         this.progressDialog = progressDialog

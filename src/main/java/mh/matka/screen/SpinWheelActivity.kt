@@ -109,14 +109,13 @@ class SpinWheelActivity : BaseActivity() {
                 try {
                     val jobj = JSONObject(response)
                     if (!jobj.getString("success").equals("1", ignoreCase = true)) {
-                        jobj.optJSONObject("data")
                         walletAmount = "0.0"
                     } else {
-                        val jobj1 = jobj.optJSONObject("data")
-                        val wallet = jobj1.optString("wallet")
+                        val data = jobj.optJSONObject("data")
+                        val wallet = data.optString("wallet")
                         // Fixed symbols so the formatted amount can be parsed back as a number
-                        val df2 = DecimalFormat("#0.00", DecimalFormatSymbols(Locale.US))
-                        val amount = df2.format(wallet.toDouble())
+                        val decimalFormat = DecimalFormat("#0.00", DecimalFormatSymbols(Locale.US))
+                        val amount = decimalFormat.format(wallet.toDouble())
                         this.wallet = UserWallet()
                         walletAmount = amount
                         this.wallet.balance = this.wallet.balance + walletAmount.toDouble()
@@ -300,7 +299,6 @@ class SpinWheelActivity : BaseActivity() {
 
     private fun calculateTargetAngle(segmentIndex: Int): Float {
         // Each segment is 45 degrees
-        val segmentAngle = 360f / wheelSegments.size
         // Calculate the middle of the target segment
         val segmentMiddle = segmentIndex * segmentAngle + (segmentAngle / 2f)
         // Rotate so that the middle of the target segment aligns under the pointer
@@ -353,8 +351,7 @@ class SpinWheelActivity : BaseActivity() {
     }
 
     private fun updateBalance() {
-        val stringX = getString(R.string.wallet) + " ₹"
-        balanceText.text = stringX+wallet.balance
+        balanceText.text = getString(R.string.wallet) + " ₹" + wallet.balance
     }
 
     // Sound play methods

@@ -25,10 +25,10 @@ class Splash : BaseActivity() {
         handler.postDelayed({
             // Only the exact string "true" counts as logged in; a missing key reads as "" and
             // takes the notification check path.
-            val shp = getSharedPreferences("sawmi", Context.MODE_PRIVATE)
-            val istrue = shp.getString("login", "")
+            val preferences = getSharedPreferences("sawmi", Context.MODE_PRIVATE)
+            val login = preferences.getString("login", "")
 
-            if (istrue == "true") {
+            if (login == "true") {
                 val intent = Intent(applicationContext, MainActivity::class.java)
                 intent.putExtra("m_pin", "pin")
                 startActivity(intent)

@@ -21,8 +21,8 @@ class WinningHistory : BaseActivity() {
     private lateinit var cmn: Common
     private val listItem = ArrayList<WinningHistoryModel>()
     private lateinit var adapter: WinningHistoryAdepter
-    var selctedDate: String = ""
-    var selctedDate1: String = ""
+    var selectedFromDate: String = ""
+    var selectedToDate: String = ""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityWinningHistoryBinding.inflate(layoutInflater)
@@ -40,8 +40,8 @@ class WinningHistory : BaseActivity() {
         
         // These fields stay in sync with the text fields, so the filter button resends exactly
         // what is shown.
-        selctedDate = firstDate
-        selctedDate1 = currentDate
+        selectedFromDate = firstDate
+        selectedToDate = currentDate
         
         binding.fromDate.setText(firstDate)
         binding.toDate.setText(currentDate)
@@ -59,23 +59,23 @@ class WinningHistory : BaseActivity() {
         binding.backBt.setOnClickListener { finish() }
         
         binding.btFilter.setOnClickListener {
-            if (selctedDate.isEmpty() || selctedDate1.isEmpty()) {
+            if (selectedFromDate.isEmpty() || selectedToDate.isEmpty()) {
                 cmn.showToast("Please Select From & To Date")
             } else {
-                getRequest(selctedDate, selctedDate1)
+                getRequest(selectedFromDate, selectedToDate)
             }
         }
 
         binding.ivCalander.setOnClickListener {
             showDatePicker { selectedDate ->
-                selctedDate = selectedDate
+                selectedFromDate = selectedDate
                 binding.fromDate.setText(selectedDate)
             }
         }
 
         binding.ivCalander1.setOnClickListener {
             showDatePicker { selectedDate ->
-                selctedDate1 = selectedDate
+                selectedToDate = selectedDate
                 binding.toDate.setText(selectedDate)
             }
         }
@@ -103,7 +103,7 @@ class WinningHistory : BaseActivity() {
      * Loads winning rows for the stored phone number between the two dates and swaps between the
      * list and the not-found view.
      */
-    private fun getRequest(date: String, date1: String) {
+    private fun getRequest(fromDate: String, toDate: String) {
         // Cleared before the request so rows from an earlier filter are never merged with the new
         // result. The adapter is told at once, so old rows go even if the request fails.
         listItem.clear()
@@ -163,8 +163,8 @@ class WinningHistory : BaseActivity() {
                 params["phone_number"] = account
                 // "date1" is the from date and "date2" the to date, both in yyyy-MM-dd form when
                 // picked from the dialog.
-                params["date1"] = date
-                params["date2"] = date1
+                params["date1"] = fromDate
+                params["date2"] = toDate
                 return params
             }
 
