@@ -17,16 +17,15 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import java.text.SimpleDateFormat
-import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeParseException
 import java.util.Calendar
 import java.util.Locale
 
 import mh.matka.Common
 import mh.matka.R
+import mh.matka.galidisawar.GalidisawarChartActivity
 import mh.matka.galidisawar.GalidisawarGameTypeActivity
 import mh.matka.models.GalidisawarModel
-import mh.matka.screen.StarChartActivity
 
 class GalidisawarMarketAdepter(
     private val itemList: List<GalidisawarModel>,
@@ -51,26 +50,10 @@ class GalidisawarMarketAdepter(
         holder.ll_chart.setOnClickListener {
             // The game name is stored before launch for the same reason: the chart screen reads it
             // after it starts.
-            mh.matka.galidisawar.GalidisawarChartActivity.gameName = model.games_name
-            context.startActivity(Intent(context, mh.matka.galidisawar.GalidisawarChartActivity::class.java))
+            GalidisawarChartActivity.gameName = model.games_name
+            context.startActivity(Intent(context, GalidisawarChartActivity::class.java))
         }
         try {
-            val timeFormatter = DateTimeFormatter.ofPattern("h:mm a", Locale.ENGLISH)
-
-            // Get the time as a string
-            val startTimeStr = Common(context).preference.getString("start_time", "5:00 AM")
-            // Ensure proper format, e.g., "1:45 am" -> "1:45 AM"
-            val cleanedTimeStr = startTimeStr?.trim()?.replace("\\s+".toRegex(), " ")
-                ?.uppercase(Locale.ENGLISH) ?: "5:00 AM" // Replace multiple spaces with single space and uppercase
-
-            // Check if cleaned time contains AM/PM and adjust if needed
-            val timeWithAMPM = if (cleanedTimeStr.contains("AM") || cleanedTimeStr.contains("PM")) {
-                cleanedTimeStr // It already contains AM/PM, so use it
-            } else {
-                // If it doesn't contain AM/PM, assume it's AM
-                "$cleanedTimeStr AM"
-            }
-
             // Check market status
             val marketStatusReturn = Common(context).preference.getString("status", "")
             // A status of "0" in preferences closes every row, whatever each item's game_status

@@ -226,11 +226,7 @@ class MarketAdepter(private val itemList: List<MarketModel>,
         // Inflated with a null parent because the dialog supplies the layout params once setView
         // attaches the view.
         val view = LayoutInflater.from(context).inflate(R.layout.close_dialog, null)
-        // Declared before it is built so the close button listener below can capture it and
-        // dismiss this dialog.
-        var dialog: AlertDialog? = null
-
-        dialog = AlertDialog.Builder(context)
+        val dialog = AlertDialog.Builder(context)
             .setView(view)
             .setCancelable(true) // Dialog can be cancelled by touching outside or pressing back
             .create()
@@ -251,7 +247,7 @@ class MarketAdepter(private val itemList: List<MarketModel>,
 
         // Close button click - dismiss the current dialog
         view.findViewById<TextView>(R.id.btClose)?.setOnClickListener {
-            dialog?.dismiss()
+            dialog.dismiss()
         }
 
 

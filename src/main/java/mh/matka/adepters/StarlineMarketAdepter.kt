@@ -20,7 +20,6 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import java.text.SimpleDateFormat
-import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeParseException
 import java.util.Calendar
 import java.util.Locale
@@ -64,18 +63,6 @@ class StarlineMarketAdepter(
 
         val col: Int
         try {
-            DateTimeFormatter.ofPattern("h:mm a", Locale.ENGLISH)
-            val prefStartTime =
-                Common(context).preference.getString("start_time", "5:00 AM")
-            // Normalised start time; not used for the open/closed decision
-            val cleanTime = (prefStartTime
-                ?.trim()
-                ?.replace("\\s+".toRegex(), " ")
-                ?.uppercase(Locale.ENGLISH) ?: "5:00 AM").let {
-                    // For example " 5:00   pm" becomes "5:00 PM", and "5:00" with no marker
-                    // becomes "5:00 AM". A null preference becomes "5:00 AM".
-                    if (it.contains("AM") || it.contains("PM")) it else "$it AM"
-                }
             // A stored "status" of "0" shows every market as closed, whatever its own game_status.
             // Any other value, including the empty default, defers to game_status.
             if (Common(context).preference.getString("status","") == "0"){

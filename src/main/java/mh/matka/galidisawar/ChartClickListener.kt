@@ -1,6 +1,5 @@
 package mh.matka.galidisawar
 
-import android.view.View
 import mh.matka.adepters.StarChartAdepter
 
 /**

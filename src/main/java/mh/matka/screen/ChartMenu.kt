@@ -101,7 +101,7 @@ class ChartMenu : BaseActivity() {
         progressDialog = ViewDialog(this)
         progressDialog?.showDialog()
         val requestQueue = Common.requestQueue(applicationContext)
-        val url: String = Common.baseUrl.toString()+"get_games.php"
+        val url: String = Common.baseUrl + "get_games.php"
         val stringRequest: StringRequest = object : StringRequest(
             Method.POST,url,
             Response.Listener { response ->

@@ -62,8 +62,7 @@ class DepositeFund : BaseActivity() {
             } else if (amount.toInt() > maxDeposit) {
                 cmn.showToast("Maximum deposit is " + maxDeposit)
             } else {
-                val finalamount = "$amount.00"
-                payUsingUpi(finalamount)
+                payUsingUpi("$amount.00")
 
             }
         }
@@ -128,10 +127,10 @@ class DepositeFund : BaseActivity() {
 
                 if (status && paymentUrl.isNotEmpty()) {
                     val result = String.format("%.2f", amount)
-                    // ✅ Open payment page
+                    // Open payment page
                     openPaymentPage(paymentUrl, orderId, userToken, result)
                 } else {
-                    // ❌ Show API error message
+                    // Show API error message
                     Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
                 }
             } catch (e: Exception) {

@@ -36,7 +36,7 @@ class Splash : BaseActivity() {
                 // the splash.
                 finish()
             } else {
-                // ✅ Check notification permission before navigating
+                // Check notification permission before navigating
                 checkNotificationPermissionAndNavigate()
             }
         }, 1000) // 1 second delay
@@ -48,19 +48,15 @@ class Splash : BaseActivity() {
         handler.removeCallbacksAndMessages(null)
     }
 
-    // =========================================================
-    // ✅ Notification Permission Logic Here!
-    // =========================================================
-
     /**
      * Main function to check notification permission
      */
     private fun checkNotificationPermissionAndNavigate() {
         if (isNotificationAllowed()) {
-            // ✅ Already allowed — go to phone verify
+            // Already allowed — go to phone verify
             navigateToPhoneVerify()
         } else {
-            // ❌ Not allowed — show the notification permission screen
+            // Not allowed — show the notification permission screen
             navigateToNotificationPermission()
         }
     }

@@ -160,7 +160,7 @@ class Transactions : BaseActivity() {
                 dialog.hideDialog()
                 try {
 
-                    var obj = JSONObject(response)
+                    val obj = JSONObject(response)
                     val jsonArray: JSONArray = obj.optJSONArray("result") ?: JSONArray()
                     val size: Int = jsonArray.length()
 
@@ -236,8 +236,7 @@ class Transactions : BaseActivity() {
 
                 try {
 
-                    val arr = JSONObject(response)
-                    var obj = arr
+                    val obj = JSONObject(response)
 
                     val jsonArray: JSONArray = obj.optJSONArray("result") ?: JSONArray()
                     val size: Int = jsonArray.length()

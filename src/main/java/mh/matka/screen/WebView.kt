@@ -1,6 +1,5 @@
 package mh.matka.screen
 
-import android.app.Activity
 import android.os.Bundle
 import android.widget.ImageView
 import im.delight.android.webview.AdvancedWebView
@@ -26,7 +25,7 @@ class WebView : BaseActivity() {
         }
         webView = findViewById(R.id.webView)
 
-        cmn = Common(this as Activity)
+        cmn = Common(this)
 
 
 

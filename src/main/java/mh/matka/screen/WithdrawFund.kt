@@ -32,7 +32,6 @@ class WithdrawFund : BaseActivity() {
         // unset, every positive amount fails the upper-limit check.
         val minLimit = sharedPreferences.getString("min_withdraw", "0")!!.toInt()
         val maxLimit = sharedPreferences.getString("max_withdraw", "0")!!.toInt()
-        val adminMobile = sharedPreferences.getString("admin_mobile", "")
 
         binding.tvAvailbleBalance.setText(sharedPreferences.getString("wallet","0"))
 
@@ -214,10 +213,8 @@ class WithdrawFund : BaseActivity() {
 
                         if (data != null) {
                             val withdrawMessage = data.optString("withdrawal_message", "")
-                            val depositMessage = data.optString("deposit_message", "")
 
                             val withdrawHtml = buildHtmlPage(withdrawMessage)
-                            val depositHtml = buildHtmlPage(depositMessage)
 
                             val webView = binding.webView
                             // JavaScript stays off, so the server text renders as static HTML.
