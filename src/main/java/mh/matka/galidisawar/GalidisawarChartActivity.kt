@@ -107,7 +107,7 @@ class GalidisawarChartActivity : BaseActivity() {
         }
 
         // A zero timeout with one retry and a multiplier of 1.0.
-        request.retryPolicy = DefaultRetryPolicy(0, 1, 1.0f)
+        request.retryPolicy = DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)
 
         Common.requestQueue(this).add(request)
     }

@@ -111,7 +111,7 @@ class ChangePasswordActivity : BaseActivity() {
         // change twice.
         stringRequest.retryPolicy = DefaultRetryPolicy(
             0, // disable timeout
-            1, // one retry
+            DefaultRetryPolicy.DEFAULT_MAX_RETRIES, // one retry
             DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
         )
         requestQueue.add(stringRequest)

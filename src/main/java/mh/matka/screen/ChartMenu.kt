@@ -138,7 +138,7 @@ class ChartMenu : BaseActivity() {
         // Zero initial timeout and a single retry, the same shape as the other screens.
         stringRequest.retryPolicy = DefaultRetryPolicy(
             0,  // disable timeout
-            1,  // one retry
+            DefaultRetryPolicy.DEFAULT_MAX_RETRIES,  // one retry
             DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
         )
         requestQueue.add(stringRequest)

@@ -105,7 +105,7 @@ class Charts: BaseActivity() {
             }
         }
         stringRequest.retryPolicy = DefaultRetryPolicy(
-            0, 1, 1.0f
+            0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
         )
         requestQueue.add(stringRequest)
     }

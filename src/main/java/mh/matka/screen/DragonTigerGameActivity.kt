@@ -146,7 +146,7 @@ class DragonTigerGameActivity : BaseActivity() {
                 }
             }
 
-        request.setRetryPolicy(DefaultRetryPolicy(0, 1, 1.0f))
+        request.setRetryPolicy(DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT))
         queue.add(request)
     }
 
@@ -654,7 +654,7 @@ class DragonTigerGameActivity : BaseActivity() {
                 }
             }
 
-        request.setRetryPolicy(DefaultRetryPolicy(0, 1, 1.0f))
+        request.setRetryPolicy(DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT))
         queue.add(request)
     }
 

@@ -82,7 +82,7 @@ class GameRates : BaseActivity() {
             }
         }
 
-        stringRequest.retryPolicy = DefaultRetryPolicy(0, 1, 1.0f)
+        stringRequest.retryPolicy = DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)
 
         requestQueue.add(stringRequest)
     }

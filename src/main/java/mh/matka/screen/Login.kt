@@ -138,7 +138,7 @@ class Login : BaseActivity() {
                 return HashMap()
             }
         }
-        postReq.retryPolicy = DefaultRetryPolicy(5000, 1, 1.0f)
+        postReq.retryPolicy = DefaultRetryPolicy(5000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)
         queue.add(postReq)
     }
 
@@ -259,7 +259,7 @@ class Login : BaseActivity() {
                     )
                 }
             }
-        postReq.retryPolicy = DefaultRetryPolicy(0, 1, 1.0f)
+        postReq.retryPolicy = DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)
         queue.add(postReq)
     }
 }

@@ -253,7 +253,7 @@ class MainActivity : BaseActivity() {
                     return HashMap()
                 }
             }
-        postReq.retryPolicy = DefaultRetryPolicy(5000, 1, 1.0f)
+        postReq.retryPolicy = DefaultRetryPolicy(5000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)
         queue.add(postReq)
     }
 

@@ -127,7 +127,7 @@ class PaymentWebViewActivity : BaseActivity() {
                 "application/x-www-form-urlencoded; charset=UTF-8"
         }
 
-        request.retryPolicy = DefaultRetryPolicy(10000, 1, 1f)
+        request.retryPolicy = DefaultRetryPolicy(10000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)
         queue.add(request)
     }
 
@@ -172,7 +172,7 @@ class PaymentWebViewActivity : BaseActivity() {
             }
         }
 
-        request.retryPolicy = DefaultRetryPolicy(10000, 1, 1f)
+        request.retryPolicy = DefaultRetryPolicy(10000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)
         queue.add(request)
     }
 }

@@ -117,7 +117,7 @@ class PhoneVerifyActivity : BaseActivity() {
             }
         }
 
-        request.retryPolicy = DefaultRetryPolicy(10000, 1, 1f)
+        request.retryPolicy = DefaultRetryPolicy(10000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)
         queue.add(request)
     }
 }

@@ -91,7 +91,7 @@ class Profile : BaseActivity() {
                 }
             }
         stringRequest.retryPolicy =
-            DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, 1.0f)
+            DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)
         Common.requestQueue(this).add(stringRequest)
     }
 
@@ -150,7 +150,7 @@ class Profile : BaseActivity() {
             }
 
         stringRequest.retryPolicy =
-            DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, 1.0f)
+            DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)
 
 
         //Creating a Request Queue

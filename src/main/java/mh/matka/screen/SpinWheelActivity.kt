@@ -141,7 +141,7 @@ class SpinWheelActivity : BaseActivity() {
         }
         request.setRetryPolicy(
             DefaultRetryPolicy(
-                0, 1, 1.0f
+                0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
             )
         )
         queue.add(request)
@@ -184,7 +184,7 @@ class SpinWheelActivity : BaseActivity() {
         }
         request.setRetryPolicy(
             DefaultRetryPolicy(
-                0, 1, 1.0f
+                0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
             )
         )
         queue.add(request)

@@ -119,7 +119,7 @@ class StarChartActivity : BaseActivity() {
         // At most one retry, using Volley's default backoff multiplier.
         stringRequest.retryPolicy = DefaultRetryPolicy(
             0, // No timeout
-            1,
+            DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
             DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
         )
 

@@ -215,7 +215,7 @@ class Transactions : BaseActivity() {
             }
         }
 
-        stringRequest.setRetryPolicy(DefaultRetryPolicy(0, 1, 1.0f))
+        stringRequest.setRetryPolicy(DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT))
         requestQueue.add(stringRequest)
     }
 
@@ -273,7 +273,7 @@ class Transactions : BaseActivity() {
         }
 
 
-        stringRequest.setRetryPolicy(DefaultRetryPolicy(0, 1, 1.0f))
+        stringRequest.setRetryPolicy(DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT))
         requestQueue.add(stringRequest)
 
 

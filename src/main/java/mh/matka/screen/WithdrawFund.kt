@@ -128,7 +128,7 @@ class WithdrawFund : BaseActivity() {
         // The arguments are initial timeout in ms, retry count and backoff multiplier. Here they
         // are 0 ms, one retry, multiplier 1.
         postRequest.retryPolicy =
-            DefaultRetryPolicy(0, 1, 1f)
+            DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)
 
 
         val queue: RequestQueue = Common.requestQueue(applicationContext)
@@ -180,7 +180,7 @@ class WithdrawFund : BaseActivity() {
             }
         }
         postRequest.retryPolicy =
-            DefaultRetryPolicy(0, 1, 1f)
+            DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)
 
 
         val queue: RequestQueue = Common.requestQueue(applicationContext)
@@ -244,7 +244,7 @@ class WithdrawFund : BaseActivity() {
 
         // This waits 5000 ms, then retries once. With a backoff multiplier of 1, Volley doubles
         // the timeout, so the retry waits 10000 ms.
-        postRequest.retryPolicy = DefaultRetryPolicy(5000, 1, 1f)
+        postRequest.retryPolicy = DefaultRetryPolicy(5000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)
         queue.add(postRequest)
     }
 

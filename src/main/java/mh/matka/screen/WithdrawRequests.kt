@@ -105,7 +105,7 @@ class WithdrawRequests : BaseActivity() {
             }
         }
 
-        postRequest.retryPolicy = DefaultRetryPolicy(0, 1, 1.0f)
+        postRequest.retryPolicy = DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)
         requestQueue.add(postRequest)
     }
 }

@@ -141,7 +141,7 @@ class StarlineActivity : BaseActivity() {
         // 5000 ms timeout, one retry, multiplier 1.0, so the retry also waits 5000 ms: about 10 s
         // in all before the error callback runs.
         postRequest.retryPolicy = DefaultRetryPolicy(
-            5000, 1, 1.0f
+            5000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
         )
         queue.add(postRequest)
     }

@@ -49,7 +49,7 @@ class BidSlip(
             else -> {
                 val bids = MatkaNumbers.bidsJson(bidList.map { it.digits to it.amount }, session)
                 val fields = linkedMapOf("game_name" to gameName, "game_type" to type, "session" to session, "bids" to bids)
-                post("place_bid.php", fields, DefaultRetryPolicy(0, 1, 1f)) { response ->
+                post("place_bid.php", fields, DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)) { response ->
                     try {
                         val jsonObject = JSONObject(response)
                         val data = jsonObject.optJSONObject("data")

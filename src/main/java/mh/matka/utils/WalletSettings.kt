@@ -58,6 +58,6 @@ fun Context.loadWalletSettings(cmn: Common, onStored: () -> Unit = {}) {
                 return data
             }
         }
-    postReq.retryPolicy = DefaultRetryPolicy(0, 1, 1.0f)
+    postReq.retryPolicy = DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)
     queue.add(postReq)
 }
