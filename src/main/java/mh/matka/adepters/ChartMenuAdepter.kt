@@ -16,7 +16,7 @@ class ChartMenuAdepter(private val itemList: MutableList<String>,
         val titleTv: TextView = itemView.findViewById(R.id.titleTv)
     }
     interface ClickAdepterListener{
-        fun deleteClicked(position: Int)
+        fun rowClicked(position: Int)
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChartMenuAdepter.ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.row_chart_menu, parent, false)
@@ -26,10 +26,10 @@ class ChartMenuAdepter(private val itemList: MutableList<String>,
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = itemList[position]
         holder.titleTv.text = item
-        // The position is the one held at bind time. A row tap is reported through deleteClicked
+        // The position is the one held at bind time. A row tap is reported through rowClicked
         // with that index.
         holder.itemView.setOnClickListener {
-            clickEvent.deleteClicked(position)
+            clickEvent.rowClicked(position)
         }
 
 

@@ -27,7 +27,7 @@ class GalidisawarGameTypeActivity : BaseActivity() {
         supportActionBar?.hide()
         setContentView(R.layout.activity_galidisawar_game_type)
         initView()
-        clickView();
+        clickView()
 
     }
 
@@ -78,6 +78,6 @@ class GalidisawarGameTypeActivity : BaseActivity() {
          * A lateinit static field holds one game for the whole process; a later launch overwrites
          * it.
          */
-        lateinit var galidisawarModel: GalidisawarModel;
+        lateinit var galidisawarModel: GalidisawarModel
     }
 }

@@ -43,7 +43,7 @@ class ChartMenu : BaseActivity() {
         ctx = this
         binding.recyclerview.layoutManager = GridLayoutManager(this,2)
         adepter = ChartMenuAdepter(resultList, ctx, object: ChartMenuAdepter.ClickAdepterListener {
-            override fun deleteClicked(position: Int) {
+            override fun rowClicked(position: Int) {
                     // position indexes the filtered resultList, so it picks the game shown in that
                     // cell. Charts reads gameName when it builds its request, so it must be set
                     // before the start.

@@ -293,7 +293,7 @@ class DepositeFund : BaseActivity() {
                     val success = `object`.getString("success") == "1"
                     if (success) {
                         cmn.showToast(`object`.optString("msg"))
-                        binding.etAmount.setText("");
+                        binding.etAmount.setText("")
                     } else {
                         val jsonObject = `object`.optJSONObject("data")
                         cmn.showToast(jsonObject?.optString("msg") ?: "Failed")

@@ -25,7 +25,7 @@ class MaintenanceUpdateActivity : BaseActivity() {
         cmn = Common(this)
 
         if (intent!=null&&intent.getStringExtra("screenType")!=null){
-        typeScreen = intent.getStringExtra("screenType")!!;
+        typeScreen = intent.getStringExtra("screenType")!!
         }
         // "mant_status" and "appveriosn" must match exactly as spelled. Any other value takes the
         // last branch, which also hides the contact card.
@@ -48,7 +48,7 @@ class MaintenanceUpdateActivity : BaseActivity() {
 
         binding.loginBt.setOnClickListener {
             var i = Intent(Intent.ACTION_VIEW)
-            i.setData(Uri.parse("https://games-portal.example/"));
+            i.setData(Uri.parse("https://games-portal.example/"))
             startActivity(i)
         }
 

@@ -29,7 +29,7 @@ class MoreGameActivity : BaseActivity() {
         binding.cvAviator.setOnClickListener {
             // This reads the screen's own "userid" extra, because the local val named intent is
             // declared only after it. A missing id becomes an empty query value.
-            var userid = intent.getStringExtra("userid") ?: ""
+            val userid = intent.getStringExtra("userid") ?: ""
             val intent = Intent(this, MoreGamePlayActivity::class.java)
             // userid is put into the query without URL encoding.
             intent.putExtra("url", "https://games-server.example/matka/playavitor.php?userid=$userid")
@@ -48,7 +48,7 @@ class MoreGameActivity : BaseActivity() {
 
         binding.chickenRoad.setOnClickListener {
             // This follows the same userid pattern as the Aviator card above.
-            var userid = intent.getStringExtra("userid") ?: ""
+            val userid = intent.getStringExtra("userid") ?: ""
             val intent = Intent(this, MoreGamePlayActivity::class.java)
             intent.putExtra("url", "https://games-server.example/matka/playchicken.php?userid=$userid")
             startActivity(intent)

@@ -179,13 +179,13 @@ class Register : BaseActivity() {
                             editor.putString("wallet", data?.optString("wallet"))
                             editor.putString("userid", data?.optString("user_id"))
                             editor.apply()
-                            cmn.showToast(data?.optString("msg") ?: "Registered");
+                            cmn.showToast(data?.optString("msg") ?: "Registered")
                             startActivity(
                                 Intent(
                                     this@Register,
                                     LanguageSelectionActivity::class.java
                                 )
-                            );
+                            )
 
                         } else {
 

@@ -25,8 +25,8 @@ class Transactions : BaseActivity() {
     private lateinit var adapter: TransactionAdepter
     private lateinit var cmn: Common
     private lateinit var ctx: Activity
-    var selectedFromDate = "";
-    var selectedToDate = "";
+    var selectedFromDate = ""
+    var selectedToDate = ""
 
 
     private val items = ArrayList<TransactionModel>()
